@@ -1,0 +1,25 @@
+package ballerina.websocket._1_2_0_alpha5;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $typedesc$CredentialsConfig extends TypedescValueImpl implements TypedescValue {
+
+    public $typedesc$CredentialsConfig(Type typedescType, MapValue[] paramValues) {
+        super(typedescType, paramValues);
+    }
+
+    public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
+        MapValue value = new $value$CredentialsConfig(this);
+        ballerina.auth._1_1_0_alpha5.$value$CredentialsConfig.$init(strand, value);
+        MapValue[] paramValues = super.closures;
+        $value$CredentialsConfig.CredentialsConfig$gen$$0046$0060init$0062(strand, value);
+        (($value$CredentialsConfig) value).populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return value;
+    }
+}

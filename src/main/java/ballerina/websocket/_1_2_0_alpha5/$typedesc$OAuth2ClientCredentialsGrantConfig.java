@@ -1,0 +1,27 @@
+package ballerina.websocket._1_2_0_alpha5;
+
+import ballerina.oauth2._1_1_0_alpha5.$value$ClientCredentialsGrantConfig;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $typedesc$OAuth2ClientCredentialsGrantConfig extends TypedescValueImpl implements TypedescValue {
+
+    public $typedesc$OAuth2ClientCredentialsGrantConfig(Type typedescType, MapValue[] paramValues) {
+        super(typedescType, paramValues);
+    }
+
+    public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
+        MapValue value = new $value$OAuth2ClientCredentialsGrantConfig(this);
+        $value$ClientCredentialsGrantConfig.$init(strand, value);
+        MapValue[] paramValues = super.closures;
+        $value$OAuth2ClientCredentialsGrantConfig.OAuth2ClientCredentialsGrantConfig$gen$$0046$0060init$0062(strand, value);
+        (($value$OAuth2ClientCredentialsGrantConfig) value).populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return value;
+    }
+}

@@ -1,0 +1,14 @@
+package ballerina.websocket._1_2_0_alpha5;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+public class Caller_pingFrame {
+	public Object _1;
+	public BObject _3;
+	public ArrayValue _2;
+	public BString _5;
+	public boolean _syn0;
+	public int state;
+}

@@ -1,0 +1,11 @@
+package ballerina.websocket._1_2_0_alpha5;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+
+public class Client_readBinaryMessageFrame {
+	public Object _1;
+	public BObject _2;
+	public BString _4;
+	public int state;
+}

@@ -1,0 +1,12 @@
+package ballerina.websocket._1_2_0_alpha5;
+
+import io.ballerina.runtime.api.values.BObject;
+
+public class Listener_attachFrame {
+    public int state;
+    public Object _3;
+    public Object _5;
+    public BObject _2;
+    public Object _1;
+    public boolean _syn0, _syn1;
+}

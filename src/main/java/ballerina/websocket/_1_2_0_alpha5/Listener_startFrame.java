@@ -1,0 +1,6 @@
+package ballerina.websocket._1_2_0_alpha5;
+
+public class Listener_startFrame {
+    public int state;
+    public Object _1;
+}

@@ -1,0 +1,15 @@
+package ballerina.websocket._1_2_0_alpha5;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+
+public class externWriteTextMessageFrame {
+    public BString $_param_jobject_var1_$;
+    public BString _2;
+    public BObject $_param_jobject_var0_$;
+    public BObject _1;
+    public Object $_ret_jobject_var_$;
+    public Object _0;
+    public int state;
+    public boolean _syn0, _syn1;
+}
