@@ -1,0 +1,166 @@
+package org.ballerinalang.net.websocket;
+
+import io.ballerina.runtime.api.async.StrandMetadata;
+import io.ballerina.runtime.api.types.MethodType;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BArray;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.ValueCreator;
+import io.netty.handler.ssl.SslContext;
+import io.netty.handler.ssl.SslContextBuilder;
+import io.netty.handler.ssl.util.InsecureTrustManagerFactory;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.security.KeyStore;
+import java.util.Map;
+import java.util.UUID;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.TrustManagerFactory;
+
+/** Helpers shared by the natives: field access, errors, calls into Ballerina objects, TLS contexts. */
+public final class WebSocketUtil {
+
+    public static final String ORG = "ballerina";
+    public static final String MODULE = "websocket";
+    public static final String VERSION = "1.2.0-alpha5";
+
+    private WebSocketUtil() {
+    }
+
+    public static BString s(String value) {
+        return StringUtils.fromString(value);
+    }
+
+    public static String str(Object value) {
+        if (value == null) {
+            return null;
+        }
+        return value instanceof BString ? ((BString) value).getValue() : value.toString();
+    }
+
+    /** A record field (records are java.util.Map values keyed by BString). */
+    public static Object field(Object record, String key) {
+        return record instanceof Map ? ((Map<?, ?>) record).get(s(key)) : null;
+    }
+
+    public static long longField(Object record, String key, long def) {
+        Object v = field(record, key);
+        return v instanceof Number ? ((Number) v).longValue() : def;
+    }
+
+    public static boolean boolField(Object record, String key, boolean def) {
+        Object v = field(record, key);
+        return v instanceof Boolean ? (Boolean) v : def;
+    }
+
+    /** A decimal/float/int number of seconds as a double. */
+    public static double seconds(Object value, double def) {
+        if (value instanceof DecimalValue) {
+            return ((DecimalValue) value).value().doubleValue();
+        }
+        return value instanceof Number ? ((Number) value).doubleValue() : def;
+    }
+
+    public static String[] strings(Object array) {
+        if (!(array instanceof BArray)) {
+            return new String[0];
+        }
+        BArray arr = (BArray) array;
+        String[] out = new String[(int) arr.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = str(arr.get(i));
+        }
+        return out;
+    }
+
+    public static String uuid() {
+        return UUID.randomUUID().toString();
+    }
+
+    public static BError error(String type, String message) {
+        return ValueCreator.getValueCreator(ORG, MODULE, VERSION)
+                .createErrorValue(type, s(message == null ? "" : message), null, null);
+    }
+
+    /** An error of the given type carrying the message of a Java exception (or of its cause). */
+    public static BError error(String type, Throwable t) {
+        Throwable c = t;
+        while (c.getMessage() == null && c.getCause() != null) {
+            c = c.getCause();
+        }
+        return error(type, c.getMessage() == null ? c.toString() : c.getMessage());
+    }
+
+    public static boolean hasMethod(BObject obj, String name) {
+        if (obj == null || obj.getType() == null || obj.getType().getMethods() == null) {
+            return false;
+        }
+        for (MethodType m : obj.getType().getMethods()) {
+            if (name.equals(m.getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Calls a method of a Ballerina object on a new strand; each argument is passed with its "given" flag. */
+    public static Object call(BObject obj, String name, Object... args) {
+        Object[] withFlags = new Object[args.length * 2];
+        for (int i = 0; i < args.length; i++) {
+            withFlags[2 * i] = args[i];
+            withFlags[2 * i + 1] = true;
+        }
+        Strand strand = new Strand(name, new StrandMetadata(ORG, MODULE, VERSION, null, name), null, null, null);
+        return obj.call(strand, name, withFlags);
+    }
+
+    public static void log(String message) {
+        System.err.println("error: [ballerina/websocket] " + message);
+    }
+
+    // ---- TLS ----
+
+    private static KeyStore loadKeyStore(Object keyStoreRecord) throws Exception {
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(str(field(keyStoreRecord, "path")))) {
+            String pw = str(field(keyStoreRecord, "password"));
+            ks.load(in, pw == null ? null : pw.toCharArray());
+        }
+        return ks;
+    }
+
+    /** Server TLS context from ListenerSecureSocket.key: a crypto:KeyStore {path, password} or http:CertKey. */
+    public static SslContext serverSsl(Object secureSocket) throws Exception {
+        Object key = field(secureSocket, "key");
+        if (field(key, "path") != null) {
+            String pw = str(field(key, "password"));
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(loadKeyStore(key), pw == null ? null : pw.toCharArray());
+            return SslContextBuilder.forServer(kmf).build();
+        }
+        return SslContextBuilder.forServer(new File(str(field(key, "certFile"))), new File(str(field(key, "keyFile"))),
+                str(field(key, "keyPassword"))).build();
+    }
+
+    /** Client TLS context from ClientSecureSocket: enable false trusts all; cert a crypto:TrustStore or a file. */
+    public static SslContext clientSsl(Object secureSocket) throws Exception {
+        SslContextBuilder builder = SslContextBuilder.forClient();
+        Object cert = field(secureSocket, "cert");
+        if (secureSocket != null && !boolField(secureSocket, "enable", true)) {
+            builder.trustManager(InsecureTrustManagerFactory.INSTANCE);
+        } else if (cert instanceof BString) {
+            builder.trustManager(new File(str(cert)));
+        } else if (cert != null) {
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(loadKeyStore(cert));
+            builder.trustManager(tmf);
+        }
+        return builder.build();
+    }
+}

@@ -1,0 +1,411 @@
+import ballerina.websocket._1_2_0_alpha5.$_init;
+import ballerina.websocket._1_2_0_alpha5.client_auth;
+
+import com.sun.net.httpserver.HttpServer;
+
+import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Scheduler;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.FPValue;
+import io.ballerina.runtime.internal.values.FutureValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.ValueCreator;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.security.PrivateKey;
+import java.security.Signature;
+import java.security.cert.Certificate;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/** Client auth: the Authorization header of the handshake for Basic, Bearer, a self-signed JWT and OAuth2. */
+class ClientAuthTest {
+
+    private static ValueCreator creator;
+    private static HttpServer tokenServer;
+    private static final List<Map<String, String>> tokenRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    @BeforeAll
+    static void setUp() throws Exception {
+        synchronized (ValueCreator.class) {
+            if ($_init.AUTH_HEADER == null) { // module init once per JVM, as $_init.main does it
+                Scheduler scheduler = new Scheduler(false);
+                FutureValue future = scheduler.scheduleFunction(new Object[1],
+                        new FPValue($_init::$lambda$$moduleInit$, null, null, false), null,
+                        PredefinedTypes.TYPE_ANY, ".<init>", null);
+                future.strand.frames = new Object[100];
+                scheduler.start();
+                if (future.panic != null) {
+                    throw future.panic;
+                }
+            }
+        }
+        creator = ValueCreator.getValueCreator("ballerina", "websocket", "1.2.0-alpha5");
+        tokenServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        tokenServer.createContext("/token", exchange -> {
+            Map<String, String> seen = form(new String(exchange.getRequestBody().readAllBytes(),
+                    StandardCharsets.UTF_8));
+            seen.put("#authorization", exchange.getRequestHeaders().getFirst("Authorization"));
+            seen.put("#contentType", exchange.getRequestHeaders().getFirst("Content-Type"));
+            tokenRequests.add(seen);
+            byte[] body = "{\"token_type\":\"Bearer\",\"access_token\":\"tok-42\",\"expires_in\":3600}"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        tokenServer.createContext("/refuse", exchange -> {
+            byte[] body = "{\"error\":\"invalid_client\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(401, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        tokenServer.start();
+    }
+
+    @AfterAll
+    static void tearDown() {
+        tokenServer.stop(0);
+    }
+
+    @Test
+    void basicAuth() throws Exception {
+        MapValue auth = record("CredentialsConfig", "username", "alice", "password", "s3cret:1");
+        assertEquals("Basic " + b64("alice:s3cret:1"), handshakeAuthorization(auth));
+    }
+
+    @Test
+    void bearerToken() throws Exception {
+        MapValue auth = record("BearerTokenConfig", "token", "JlbmMiOiJBMTI4Q0JDLUhTMjU2In");
+        assertEquals("Bearer JlbmMiOiJBMTI4Q0JDLUhTMjU2In", handshakeAuthorization(auth));
+    }
+
+    @Test
+    void initClientAuthCreatesCustomHeaders() {
+        MapValue config = creator.createRecordValue("ClientConfiguration");
+        config.put(StringUtils.fromString("customHeaders"), null);
+        config.put(StringUtils.fromString("auth"), record("BearerTokenConfig", "token", "abc"));
+        assertNull(client_auth.initClientAuth(strand(), config, true));
+        MapValue headers = (MapValue) config.get(StringUtils.fromString("customHeaders"));
+        assertEquals("Bearer abc", ((BString) headers.get(StringUtils.fromString("Authorization"))).getValue());
+    }
+
+    @Test
+    void selfSignedJwtFromKeyStoreAndKeyFile(@TempDir Path dir) throws Exception {
+        Path keyStore = dir.resolve("issuer.p12");
+        Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-alias", "issuer", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                "-dname", "CN=issuer", "-storetype", "PKCS12", "-keystore", keyStore.toString(),
+                "-storepass", "ballerina", "-keypass", "ballerina").redirectErrorStream(true).start();
+        String keytoolOut = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(keytool.waitFor(60, TimeUnit.SECONDS) && keytool.exitValue() == 0, keytoolOut);
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keyStore.toFile())) {
+            store.load(in, "ballerina".toCharArray());
+        }
+        Certificate certificate = store.getCertificate("issuer");
+
+        MapValue keyStoreRecord = map("path", keyStore.toString(), "password", "ballerina");
+        MapValue storeConfig = map("keyStore", keyStoreRecord, "keyAlias", "issuer", "keyPassword", "ballerina");
+        String jwt = bearer(handshakeAuthorization(jwtConfig(storeConfig)));
+        checkJwt(jwt, certificate);
+
+        PrivateKey key = (PrivateKey) store.getKey("issuer", "ballerina".toCharArray());
+        Path keyFile = dir.resolve("issuer.key");
+        Files.writeString(keyFile, "-----BEGIN PRIVATE KEY-----\n"
+                + Base64.getMimeEncoder().encodeToString(key.getEncoded()) + "\n-----END PRIVATE KEY-----\n");
+        jwt = bearer(handshakeAuthorization(jwtConfig(map("keyFile", keyFile.toString()))));
+        checkJwt(jwt, certificate);
+    }
+
+    @Test
+    void jwtWithoutKeyIsAuthError() throws Exception {
+        BError error = refusedAuth(jwtConfig(map("keyFile", "/nonexistent/issuer.key")));
+        assertEquals("Failed to enrich request with JWT.", error.getMessage());
+    }
+
+    @Test
+    void oauth2ClientCredentialsGrant() throws Exception {
+        MapValue auth = record("OAuth2ClientCredentialsGrantConfig", "tokenUrl", tokenUrl("/token"),
+                "clientId", "client-1", "clientSecret", "secret-1");
+        auth.put(StringUtils.fromString("scopes"), strings("read", "write"));
+        tokenRequests.clear();
+        assertEquals("Bearer tok-42", handshakeAuthorization(auth));
+        Map<String, String> seen = tokenRequests.get(0);
+        assertEquals("client_credentials", seen.get("grant_type"));
+        assertEquals("read write", seen.get("scope"));
+        assertEquals("Basic " + b64("client-1:secret-1"), seen.get("#authorization"));
+        assertEquals("application/x-www-form-urlencoded", seen.get("#contentType"));
+        assertNull(seen.get("client_id"));
+    }
+
+    @Test
+    void oauth2PasswordGrantWithCredentialsInBody() throws Exception {
+        MapValue auth = record("OAuth2PasswordGrantConfig", "tokenUrl", tokenUrl("/token"), "username", "bob",
+                "password", "p&ss word", "clientId", "client-2", "clientSecret", "secret-2",
+                "credentialBearer", "POST_BODY_BEARER");
+        tokenRequests.clear();
+        assertEquals("Bearer tok-42", handshakeAuthorization(auth));
+        Map<String, String> seen = tokenRequests.get(0);
+        assertEquals("password", seen.get("grant_type"));
+        assertEquals("bob", seen.get("username"));
+        assertEquals("p&ss word", seen.get("password"));
+        assertEquals("client-2", seen.get("client_id"));
+        assertEquals("secret-2", seen.get("client_secret"));
+        assertNull(seen.get("#authorization"));
+    }
+
+    @Test
+    void oauth2RefreshTokenGrant() throws Exception {
+        MapValue auth = record("OAuth2RefreshTokenGrantConfig", "refreshUrl", tokenUrl("/token"),
+                "refreshToken", "refresh-7", "clientId", "client-3", "clientSecret", "secret-3");
+        tokenRequests.clear();
+        assertEquals("Bearer tok-42", handshakeAuthorization(auth));
+        Map<String, String> seen = tokenRequests.get(0);
+        assertEquals("refresh_token", seen.get("grant_type"));
+        assertEquals("refresh-7", seen.get("refresh_token"));
+        assertEquals("Basic " + b64("client-3:secret-3"), seen.get("#authorization"));
+    }
+
+    @Test
+    void oauth2RefusedOrUnreachableIsAuthError() throws Exception {
+        MapValue refused = record("OAuth2ClientCredentialsGrantConfig", "tokenUrl", tokenUrl("/refuse"),
+                "clientId", "client-1", "clientSecret", "wrong");
+        BError error = refusedAuth(refused);
+        assertEquals("Failed to enrich request with OAuth2 token.", error.getMessage());
+        assertTrue(error.getCause().getMessage().contains("401"), error.getCause().getMessage());
+
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closedPort = socket.getLocalPort();
+        }
+        MapValue unreachable = record("OAuth2ClientCredentialsGrantConfig",
+                "tokenUrl", "http://127.0.0.1:" + closedPort + "/token", "clientId", "c", "clientSecret", "s");
+        assertEquals("Failed to enrich request with OAuth2 token.", refusedAuth(unreachable).getMessage());
+    }
+
+    // --- helpers ---
+
+    /** Connects a Client with the given auth to a peer and returns the Authorization header the peer saw. */
+    private static String handshakeAuthorization(MapValue auth) throws Exception {
+        try (Peer peer = new Peer()) {
+            BObject client = newClient(peer.url(), auth);
+            assertNotNull(client);
+            return peer.headers.get(20, TimeUnit.SECONDS).get("authorization");
+        }
+    }
+
+    /** Connecting fails with an AuthError, and the peer sees no handshake. */
+    private static BError refusedAuth(MapValue auth) throws Exception {
+        try (Peer peer = new Peer()) {
+            BError error = assertThrows(BError.class, () -> newClient(peer.url(), auth));
+            assertTrue(TypeChecker.checkIsType(error, $_init.$type$AuthError), String.valueOf(error.getType()));
+            assertNotNull(error.getCause());
+            assertTrue(!peer.headers.isDone());
+            return error;
+        }
+    }
+
+    private static BObject newClient(String url, MapValue auth) {
+        MapValue config = creator.createRecordValue("ClientConfiguration");
+        config.put(StringUtils.fromString("auth"), auth);
+        return creator.createObjectValue("Client", null, null, null,
+                new Object[]{StringUtils.fromString(url), true, config, true});
+    }
+
+    private static MapValue jwtConfig(MapValue keyConfig) {
+        MapValue jwt = record("JwtIssuerConfig", "username", "alice", "issuer", "ballerina", "jwtId", "jti-1",
+                "keyId", "key-5");
+        jwt.put(StringUtils.fromString("audience"), strings("vEwzbcasJVQm1jVYHUHCjhxZ4tYa", "aud2"));
+        MapValue claims = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_JSON, false));
+        claims.put(StringUtils.fromString("scp"), StringUtils.fromString("read \"all\""));
+        claims.put(StringUtils.fromString("level"), 3L);
+        jwt.put(StringUtils.fromString("customClaims"), claims);
+        MapValue signature = new MapValueImpl<>(ballerina.jwt._1_1_0_alpha5.$_init.$type$IssuerSignatureConfig);
+        signature.put(StringUtils.fromString("config"), keyConfig);
+        jwt.put(StringUtils.fromString("signatureConfig"), signature);
+        return jwt;
+    }
+
+    private static void checkJwt(String jwt, Certificate certificate) throws Exception {
+        String[] parts = jwt.split("\\.");
+        assertEquals(3, parts.length, jwt);
+        Base64.Decoder decoder = Base64.getUrlDecoder();
+        String header = new String(decoder.decode(parts[0]), StandardCharsets.UTF_8);
+        String payload = new String(decoder.decode(parts[1]), StandardCharsets.UTF_8);
+        assertEquals("{\"alg\":\"RS256\",\"typ\":\"JWT\",\"kid\":\"key-5\"}", header);
+        assertTrue(payload.contains("\"iss\":\"ballerina\""), payload);
+        assertTrue(payload.contains("\"sub\":\"alice\""), payload);
+        assertTrue(payload.contains("\"aud\":[\"vEwzbcasJVQm1jVYHUHCjhxZ4tYa\",\"aud2\"]"), payload);
+        assertTrue(payload.contains("\"jti\":\"jti-1\""), payload);
+        assertTrue(payload.contains("\"scp\":\"read \\\"all\\\"\""), payload);
+        assertTrue(payload.contains("\"level\":3"), payload);
+        long exp = number(payload, "exp");
+        long iat = number(payload, "iat");
+        assertEquals(300, exp - iat);
+        assertTrue(Math.abs(System.currentTimeMillis() / 1000 - iat) < 60);
+        assertTrue(!parts[2].contains("=") && !parts[0].contains("="));
+        Signature verifier = Signature.getInstance("SHA256withRSA");
+        verifier.initVerify(certificate.getPublicKey());
+        verifier.update((parts[0] + "." + parts[1]).getBytes(StandardCharsets.US_ASCII));
+        assertTrue(verifier.verify(decoder.decode(parts[2])), "signature");
+    }
+
+    private static long number(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\":(\\d+)").matcher(json);
+        assertTrue(m.find(), name + " in " + json);
+        return Long.parseLong(m.group(1));
+    }
+
+    private static String bearer(String authorization) {
+        assertNotNull(authorization);
+        assertTrue(authorization.startsWith("Bearer "), authorization);
+        return authorization.substring("Bearer ".length());
+    }
+
+    private static MapValue record(String name, Object... fields) {
+        MapValue value = creator.createRecordValue(name);
+        fill(value, fields);
+        return value;
+    }
+
+    private static MapValue map(Object... fields) {
+        MapValue value = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
+        fill(value, fields);
+        return value;
+    }
+
+    private static void fill(MapValue value, Object... fields) {
+        for (int i = 0; i < fields.length; i += 2) {
+            Object v = fields[i + 1] instanceof String ? StringUtils.fromString((String) fields[i + 1]) : fields[i + 1];
+            value.put(StringUtils.fromString((String) fields[i]), v);
+        }
+    }
+
+    private static ArrayValueImpl strings(String... values) {
+        BString[] array = new BString[values.length];
+        for (int i = 0; i < values.length; i++) {
+            array[i] = StringUtils.fromString(values[i]);
+        }
+        return new ArrayValueImpl(array, false);
+    }
+
+    private static Strand strand() {
+        Strand strand = new Strand("test", null, new Scheduler(false), null, null);
+        strand.frames = new Object[100];
+        return strand;
+    }
+
+    private static String tokenUrl(String path) {
+        return "http://127.0.0.1:" + tokenServer.getAddress().getPort() + path;
+    }
+
+    private static String b64(String text) {
+        return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static Map<String, String> form(String body) {
+        Map<String, String> values = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                values.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return values;
+    }
+
+    /** A raw WebSocket peer: records the handshake request's headers and answers 101. */
+    private static final class Peer implements AutoCloseable {
+        final ServerSocket server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        final CompletableFuture<Map<String, String>> headers = new CompletableFuture<>();
+        private volatile Socket socket;
+
+        Peer() throws Exception {
+            Thread thread = new Thread(this::serve, "auth-peer");
+            thread.setDaemon(true);
+            thread.start();
+        }
+
+        String url() {
+            return "ws://127.0.0.1:" + server.getLocalPort() + "/auth";
+        }
+
+        private void serve() {
+            try {
+                socket = server.accept();
+                BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(),
+                        StandardCharsets.ISO_8859_1));
+                Map<String, String> seen = new HashMap<>();
+                for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+                    int colon = line.indexOf(':');
+                    if (colon > 0) {
+                        seen.put(line.substring(0, colon).trim().toLowerCase(), line.substring(colon + 1).trim());
+                    }
+                }
+                String accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest(
+                        (seen.get("sec-websocket-key") + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11")
+                                .getBytes(StandardCharsets.ISO_8859_1)));
+                OutputStream out = socket.getOutputStream();
+                out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
+                        + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                out.flush();
+                headers.complete(seen);
+                while (in.read() >= 0) {
+                    // keep the connection open until the client or close() ends it
+                }
+            } catch (Exception e) {
+                headers.completeExceptionally(e);
+            }
+        }
+
+        @Override
+        public void close() throws Exception {
+            server.close();
+            if (socket != null) {
+                socket.close();
+            }
+        }
+    }
+}

@@ -1,0 +1,421 @@
+import ballerina.http._1_1_0_alpha5.$value$Cookie;
+import ballerina.http._1_1_0_alpha5.$value$Response;
+import ballerina.websocket._1_2_0_alpha5.$ConfigurationMapper;
+import ballerina.websocket._1_2_0_alpha5.$_init;
+import ballerina.websocket._1_2_0_alpha5.client_endpoint;
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.types.MethodType;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BArray;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.launch.LaunchUtils;
+import io.ballerina.runtime.internal.scheduling.Scheduler;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BMethodType;
+import io.ballerina.runtime.internal.types.BServiceType;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.FPValue;
+import io.ballerina.runtime.internal.values.FutureValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.ValueCreator;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BiFunction;
+
+import static io.ballerina.runtime.api.utils.StringUtils.fromString;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/** The websocket Client against a Listener of this module (and a raw socket peer for the handshake request). */
+@Timeout(60)
+class ClientTest {
+
+    static Scheduler scheduler;
+    static ValueCreator vc;
+    static BObject listener;
+    static int port;
+    static final BlockingQueue<byte[]> PONGS = new ArrayBlockingQueue<>(10);
+
+    /** Runs the module's init and start as `$_init.main` does, once per JVM. */
+    static synchronized void startModule() {
+        scheduler = new Scheduler(false);
+        if ($_init.$moduleStartAttempted) {
+            return;
+        }
+        $ConfigurationMapper.$configureInit(LaunchUtils.getConfigPath());
+        FutureValue init = scheduler.scheduleFunction(new Object[1],
+                new FPValue($_init::$lambda$$moduleInit$, null, null, false), null, PredefinedTypes.TYPE_ANY,
+                ".<init>", null);
+        scheduler.start();
+        assertNull(init.panic);
+        FutureValue start = scheduler.scheduleFunction(new Object[1],
+                new FPValue($_init::$lambda$$moduleStart$, null, null, false), null, PredefinedTypes.TYPE_ANY,
+                "start", null);
+        scheduler.start();
+        assertNull(start.panic);
+    }
+
+    static Strand strand() {
+        return new Strand("test", null, scheduler, null, null);
+    }
+
+    /** A service object as the compiler makes one: a BServiceType listing its methods, and `call`. */
+    static class Service extends AbstractObjectValue {
+        final Map<String, BiFunction<Strand, Object[], Object>> methods;
+
+        Service(String name, Map<String, BiFunction<Strand, Object[], Object>> methods, MapValue config) {
+            super(serviceType(name, methods, config));
+            this.methods = methods;
+        }
+
+        static BServiceType serviceType(String name, Map<String, ?> methods, MapValue config) {
+            BServiceType type = new BServiceType(name, new Module("test", "clienttest", "0.1.0"), 0);
+            List<MethodType> list = new ArrayList<>();
+            for (String m : methods.keySet()) {
+                list.add(new BMethodType(m, type, new BFunctionType(new Type[0], null, PredefinedTypes.TYPE_ANY, 0), 0));
+            }
+            type.setMethods(list.toArray(new MethodType[0]));
+            if (config != null) {
+                MapValue annotations = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
+                annotations.put(fromString("ballerina/websocket:1:ServiceConfig"), config);
+                type.setAnnotations(annotations);
+            }
+            return type;
+        }
+
+        public Object call(Strand strand, String funcName, Object... args) {
+            return methods.get(funcName).apply(strand, args);
+        }
+
+        public Object get(BString key) {
+            return null;
+        }
+
+        public void set(BString key, Object value) {
+        }
+    }
+
+    static Service upgradeService(Map<String, BiFunction<Strand, Object[], Object>> perConnection, MapValue config) {
+        Map<String, BiFunction<Strand, Object[], Object>> get = new LinkedHashMap<>();
+        get.put("get", (s, a) -> new Service("EchoService", perConnection, null));
+        return new Service("UpgradeService", get, config);
+    }
+
+    @BeforeAll
+    static void setUp() throws Exception {
+        startModule();
+        vc = ValueCreator.getValueCreator("ballerina", "websocket", "1.2.0-alpha5");
+        Map<String, BiFunction<Strand, Object[], Object>> echo = new LinkedHashMap<>();
+        echo.put("onTextMessage", (s, a) -> ((BObject) a[0]).call(s, "writeTextMessage", a[2], true));
+        echo.put("onBinaryMessage", (s, a) -> ((BObject) a[0]).call(s, "writeBinaryMessage", a[2], true));
+        Map<String, BiFunction<Strand, Object[], Object>> silent = new LinkedHashMap<>();
+        silent.put("onTextMessage", (s, a) -> null);
+        MapValue serviceConfig = vc.createRecordValue("WSServiceConfig");
+        serviceConfig.put(fromString("subProtocols"), strings("xml", "json"));
+
+        port = freePort();
+        MapValue listenerConfig = vc.createRecordValue("ListenerConfiguration");
+        listenerConfig.put(fromString("host"), fromString("127.0.0.1"));
+        listener = vc.createObjectValue("Listener", scheduler, null, null,
+                new Object[]{(long) port, true, listenerConfig, true});
+        assertNull(listener.call(strand(), "attach", upgradeService(echo, serviceConfig), true,
+                fromString("/echo"), true));
+        assertNull(listener.call(strand(), "attach", upgradeService(silent, null), true,
+                fromString("/silent"), true));
+        assertNull(listener.call(strand(), "start"));
+    }
+
+    @AfterAll
+    static void tearDown() {
+        if (listener != null) {
+            listener.call(strand(), "gracefulStop");
+        }
+    }
+
+    static int freePort() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        }
+    }
+
+    static ArrayValueImpl strings(String... values) {
+        BString[] out = new BString[values.length];
+        for (int i = 0; i < values.length; i++) {
+            out[i] = fromString(values[i]);
+        }
+        return new ArrayValueImpl(out, false);
+    }
+
+    static MapValue config() {
+        return vc.createRecordValue("ClientConfiguration");
+    }
+
+    static BObject connect(String url, MapValue config) {
+        return vc.createObjectValue("Client", scheduler, null, null, new Object[]{fromString(url), true, config, true});
+    }
+
+    static String echoUrl() {
+        return "ws://127.0.0.1:" + port + "/echo";
+    }
+
+    static void close(BObject client) {
+        assertNull(client.call(strand(), "close", 1000L, true, fromString("done"), true, new DecimalValue("5"), true));
+    }
+
+    @Test
+    void textAndBinaryEcho() {
+        BObject client = connect(echoUrl(), config());
+        assertTrue((Boolean) client.call(strand(), "isOpen"));
+        assertFalse((Boolean) client.call(strand(), "isSecure"));
+        assertFalse(((BString) client.call(strand(), "getConnectionId")).getValue().isEmpty());
+        assertNull(client.call(strand(), "writeTextMessage", fromString("hello"), true));
+        assertEquals("hello", ((BString) client.call(strand(), "readTextMessage")).getValue());
+        byte[] data = {1, 2, 3, 4, 5};
+        assertNull(client.call(strand(), "writeBinaryMessage", new ArrayValueImpl(data), true));
+        assertArrayEquals(data, ((BArray) client.call(strand(), "readBinaryMessage")).getBytes());
+        close(client);
+        assertFalse((Boolean) client.call(strand(), "isOpen"));
+    }
+
+    @Test
+    void negotiatedSubProtocolAndHandshakeResponse() {
+        MapValue config = config();
+        config.put(fromString("subProtocols"), strings("json"));
+        BObject client = connect(echoUrl(), config);
+        assertEquals("json", ((BString) client.call(strand(), "getNegotiatedSubProtocol")).getValue());
+        $value$Response response = ($value$Response) client.call(strand(), "getHttpResponse");
+        assertEquals(101L, response.get(fromString("statusCode")));
+        assertEquals("websocket", response.getHeader("Upgrade").toLowerCase());
+        assertEquals("json", ((BString) response.call(strand(), "getHeader", fromString("sec-websocket-protocol"),
+                true)).getValue());
+        close(client);
+    }
+
+    @Test
+    void noSubProtocolOffered() {
+        BObject client = connect(echoUrl(), config());
+        assertNull(client.call(strand(), "getNegotiatedSubProtocol"));
+        close(client);
+    }
+
+    @Test
+    void attributes() {
+        BObject client = connect(echoUrl(), config());
+        assertNull(client.call(strand(), "setAttribute", fromString("k"), true, fromString("v"), true));
+        assertEquals("v", ((BString) client.call(strand(), "getAttribute", fromString("k"), true)).getValue());
+        assertEquals("v", ((BString) client.call(strand(), "removeAttribute", fromString("k"), true)).getValue());
+        assertNull(client.call(strand(), "getAttribute", fromString("k"), true));
+        close(client);
+    }
+
+    @Test
+    void readTimeout() {
+        MapValue config = config();
+        config.put(fromString("readTimeout"), new DecimalValue("0.5"));
+        BObject client = connect("ws://127.0.0.1:" + port + "/silent", config);
+        assertNull(client.call(strand(), "writeTextMessage", fromString("no answer"), true));
+        long start = System.nanoTime();
+        Object result = client.call(strand(), "readTextMessage");
+        assertTrue(result instanceof BError, String.valueOf(result));
+        assertTrue(TypeChecker.checkIsType(result, $_init.$type$ReadTimedOutError), ((BError) result).getMessage());
+        assertTrue(System.nanoTime() - start >= TimeUnit.MILLISECONDS.toNanos(400));
+        close(client);
+    }
+
+    @Test
+    void refusedConnection() throws Exception {
+        int closedPort = freePort();
+        BError error = assertThrows(BError.class, () -> connect("ws://127.0.0.1:" + closedPort + "/x", config()));
+        assertTrue(TypeChecker.checkIsType(error, $_init.$type$Error));
+        assertFalse(error.getMessage().isEmpty());
+    }
+
+    @Test
+    void rejectedHandshake() {
+        BError error = assertThrows(BError.class, () -> connect("ws://127.0.0.1:" + port + "/nothing", config()));
+        assertTrue(TypeChecker.checkIsType(error, $_init.$type$Error));
+    }
+
+    @Test
+    void pingPongHandlerGetsPong() throws Exception {
+        PONGS.clear();
+        Map<String, BiFunction<Strand, Object[], Object>> handler = new LinkedHashMap<>();
+        handler.put("onPong", (s, a) -> {
+            PONGS.add(((BArray) a[2]).getBytes());
+            return null;
+        });
+        MapValue config = config();
+        config.put(fromString("pingPongHandler"), new Service("PingPongService", handler, null));
+        BObject client = connect(echoUrl(), config);
+        byte[] data = {9, 8, 7};
+        assertNull(client.call(strand(), "ping", new ArrayValueImpl(data), true));
+        byte[] pong = PONGS.poll(10, TimeUnit.SECONDS);
+        assertNotNull(pong, "no pong reached onPong");
+        assertArrayEquals(data, pong);
+        close(client);
+    }
+
+    static List<$value$Cookie> cookies() {
+        return List.of(new $value$Cookie("a", "1", "/a/b", "localhost"), new $value$Cookie("b", "2", "/", null),
+                new $value$Cookie("c", "3", null, null));
+    }
+
+    static ArrayValueImpl cookieArray(List<$value$Cookie> cookies) {
+        return new ArrayValueImpl(cookies.toArray(), new BArrayType(ballerina.http._1_1_0_alpha5.$_init.$type$Cookie,
+                -1, false));
+    }
+
+    @Test
+    void addCookiesMakesOneHeaderSortedByPathLength() {
+        MapValue config = config();
+        List<$value$Cookie> cookies = cookies();
+        config.put(fromString("cookies"), cookieArray(cookies));
+        assertNull(client_endpoint.addCookies(strand(), config, true));
+        MapValue headers = (MapValue) config.get(fromString("customHeaders"));
+        assertEquals("c=3; b=2; a=1", ((BString) headers.get(fromString("Cookie"))).getValue());
+        for ($value$Cookie cookie : cookies) {
+            assertNotNull(cookie.get(fromString("lastAccessedTime")));
+        }
+    }
+
+    /** A raw peer: records the handshake request's headers and answers a valid 101. */
+    static CompletableFuture<Map<String, String>> rawPeer(ServerSocket server) {
+        CompletableFuture<Map<String, String>> request = new CompletableFuture<>();
+        Thread t = new Thread(() -> {
+            try (Socket socket = server.accept()) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(),
+                        StandardCharsets.ISO_8859_1));
+                Map<String, String> headers = new LinkedHashMap<>();
+                headers.put(":request", in.readLine());
+                for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+                    int colon = line.indexOf(':');
+                    headers.put(line.substring(0, colon).trim().toLowerCase(), line.substring(colon + 1).trim());
+                }
+                String accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest(
+                        (headers.get("sec-websocket-key") + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11")
+                                .getBytes(StandardCharsets.ISO_8859_1)));
+                OutputStream out = socket.getOutputStream();
+                out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
+                        + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                out.flush();
+                request.complete(headers);
+                socket.getInputStream().read(); // hold the connection until the client goes
+            } catch (Exception e) {
+                request.completeExceptionally(e);
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+        return request;
+    }
+
+    @Test
+    void customHeaderAndCookiesReachTheServer() throws Exception {
+        try (ServerSocket server = new ServerSocket(0)) {
+            CompletableFuture<Map<String, String>> request = rawPeer(server);
+            MapValue config = config();
+            MapValue headers = (MapValue) config.get(fromString("customHeaders"));
+            headers.put(fromString("X-Custom"), fromString("custom-value"));
+            config.put(fromString("cookies"), cookieArray(cookies()));
+            BObject client = connect("ws://127.0.0.1:" + server.getLocalPort() + "/raw", config);
+            Map<String, String> received = request.get(10, TimeUnit.SECONDS);
+            assertEquals("GET /raw HTTP/1.1", received.get(":request"));
+            assertEquals("custom-value", received.get("x-custom"));
+            assertEquals("c=3; b=2; a=1", received.get("cookie"));
+            assertTrue((Boolean) client.call(strand(), "isOpen"));
+        }
+    }
+
+    @Test
+    void wssAgainstTlsListener(@org.junit.jupiter.api.io.TempDir Path dir) throws Exception {
+        File keyStore = dir.resolve("server.p12").toFile();
+        File cert = dir.resolve("server.pem").toFile();
+        String keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
+        run(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                "-storetype", "PKCS12", "-keystore", keyStore.getPath(), "-storepass", "secret", "-keypass", "secret",
+                "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1");
+        run(keytool, "-exportcert", "-rfc", "-alias", "server", "-keystore", keyStore.getPath(), "-storepass",
+                "secret", "-file", cert.getPath());
+
+        MapValue key = new MapValueImpl<>(ballerina.crypto._1_1_0_alpha5.$_init.$type$KeyStore);
+        key.put(fromString("path"), fromString(keyStore.getPath()));
+        key.put(fromString("password"), fromString("secret"));
+        MapValue secureSocket = vc.createRecordValue("ListenerSecureSocket");
+        secureSocket.put(fromString("key"), key);
+        MapValue listenerConfig = vc.createRecordValue("ListenerConfiguration");
+        listenerConfig.put(fromString("host"), fromString("127.0.0.1"));
+        listenerConfig.put(fromString("secureSocket"), secureSocket);
+        int tlsPort = freePort();
+        BObject tlsListener = vc.createObjectValue("Listener", scheduler, null, null,
+                new Object[]{(long) tlsPort, true, listenerConfig, true});
+        Map<String, BiFunction<Strand, Object[], Object>> echo = new LinkedHashMap<>();
+        echo.put("onTextMessage", (s, a) -> ((BObject) a[0]).call(s, "writeTextMessage", a[2], true));
+        assertNull(tlsListener.call(strand(), "attach", upgradeService(echo, null), true, fromString("/tls"), true));
+        assertNull(tlsListener.call(strand(), "start"));
+        try {
+            MapValue clientSocket = vc.createRecordValue("ClientSecureSocket");
+            clientSocket.put(fromString("cert"), fromString(cert.getPath()));
+            MapValue config = config();
+            config.put(fromString("secureSocket"), clientSocket);
+            BObject client = connect("wss://localhost:" + tlsPort + "/tls", config);
+            assertTrue((Boolean) client.call(strand(), "isSecure"));
+            assertNull(client.call(strand(), "writeTextMessage", fromString("secret hello"), true));
+            assertEquals("secret hello", ((BString) client.call(strand(), "readTextMessage")).getValue());
+            close(client);
+            assertFalse((Boolean) client.call(strand(), "isOpen"));
+        } finally {
+            tlsListener.call(strand(), "gracefulStop");
+        }
+    }
+
+    static void run(String... command) throws Exception {
+        Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(0, p.waitFor(), output);
+    }
+
+    @Test
+    void closeThenNotOpen() {
+        BObject client = connect(echoUrl(), config());
+        assertNull(client.call(strand(), "close", null, false, null, false, null, false));
+        assertFalse((Boolean) client.call(strand(), "isOpen"));
+        Object result = client.call(strand(), "writeTextMessage", fromString("late"), true);
+        assertTrue(result instanceof BError);
+    }
+}

@@ -1,0 +1,522 @@
+import ballerina.websocket._1_2_0_alpha5.$ConfigurationMapper;
+import ballerina.websocket._1_2_0_alpha5.$_init;
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BArray;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.launch.LaunchUtils;
+import io.ballerina.runtime.internal.scheduling.Scheduler;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BMethodType;
+import io.ballerina.runtime.internal.types.BRemoteMethodType;
+import io.ballerina.runtime.internal.types.BServiceType;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.FPValue;
+import io.ballerina.runtime.internal.values.FutureValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.ValueCreator;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.WebSocket;
+import java.net.http.WebSocketHandshakeException;
+import java.nio.ByteBuffer;
+import java.nio.file.Path;
+import java.security.KeyStore;
+import java.util.Arrays;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+
+/** The websocket Listener: made through $_init, services attached and started, java.net.http.WebSocket as the peer. */
+@Timeout(60)
+class ListenerTest {
+
+    private static final Module TEST_MODULE = new Module("test", "listenertest", "1.0.0");
+    private static final String SERVICE_CONFIG = "ballerina/websocket:1:ServiceConfig";
+    private static Scheduler scheduler;
+    private static ValueCreator vc;
+
+    @BeforeAll
+    static void setUp() {
+        scheduler = new Scheduler(false);
+        initModule(scheduler);
+        vc = ValueCreator.getValueCreator("ballerina", "websocket", "1.2.0-alpha5");
+    }
+
+    /** Runs the module's init and start as `$_init.main` does, once per JVM (shared with the other test classes). */
+    static synchronized void initModule(Scheduler scheduler) {
+        if (System.getProperty("websocket.test.moduleInit") != null || $_init.$moduleStartAttempted) {
+            return;
+        }
+        $ConfigurationMapper.$configureInit(LaunchUtils.getConfigPath());
+        for (FPValue fn : new FPValue[]{new FPValue($_init::$lambda$$moduleInit$, null, null, false),
+                new FPValue($_init::$lambda$$moduleStart$, null, null, false)}) {
+            FutureValue future = scheduler.scheduleFunction(new Object[1], fn, null, PredefinedTypes.TYPE_ANY,
+                    "init", null);
+            scheduler.start();
+            assertNull(future.panic);
+            assertFalse(future.result instanceof BError, String.valueOf(future.result));
+        }
+        System.setProperty("websocket.test.moduleInit", "done");
+    }
+
+    @Test
+    void messagesOpenAndCloseReachTheService() throws Exception {
+        Recorder service = new Recorder();
+        int port = freePort();
+        BObject listener = listener((long) port, config());
+        try {
+            assertNull(listener.call(strand(), "attach", new UpgradeService(service, null), true, s("/chat"), true));
+            assertNull(listener.call(strand(), "start"));
+            Peer peer = Peer.connect(HttpClient.newHttpClient(), "ws://127.0.0.1:" + port + "/chat");
+            assertEquals("open", service.next());
+            BObject caller = service.callers.poll(10, TimeUnit.SECONDS);
+            assertNotNull(caller);
+            assertTrue((Boolean) caller.get(s("open")));
+            assertTrue((Boolean) caller.get(s("initializedByService")));
+            assertFalse((Boolean) caller.get(s("secure")));
+            assertNull(caller.get(s("negotiatedSubProtocol")));
+            assertFalse(((BString) caller.get(s("id"))).getValue().isEmpty());
+
+            peer.ws.sendText("hello listener", true).get(10, TimeUnit.SECONDS);
+            assertEquals("text:hello listener", service.next());
+            peer.ws.sendBinary(ByteBuffer.wrap(new byte[]{1, 2, (byte) 255}), true).get(10, TimeUnit.SECONDS);
+            assertEquals("binary:[1, 2, -1]", service.next());
+            peer.ws.sendClose(4000, "bye now").get(10, TimeUnit.SECONDS);
+            assertEquals("close:4000:bye now", service.next());
+            assertTrue(peer.closed.get(10, TimeUnit.SECONDS).startsWith("4000:"));
+        } finally {
+            listener.call(strand(), "gracefulStop");
+        }
+    }
+
+    @Test
+    void subProtocolIsNegotiated() throws Exception {
+        Recorder service = new Recorder();
+        MapValue serviceConfig = vc.createRecordValue("WSServiceConfig");
+        serviceConfig.put(s("subProtocols"), new ArrayValueImpl(new BString[]{s("xml"), s("json")}, false));
+        int port = freePort();
+        BObject listener = listener((long) port, config());
+        try {
+            listener.call(strand(), "attach", new UpgradeService(service, serviceConfig), true, s("/proto"), true);
+            listener.call(strand(), "start");
+            WebSocket ws = HttpClient.newHttpClient().newWebSocketBuilder().subprotocols("json", "mqtt")
+                    .buildAsync(URI.create("ws://127.0.0.1:" + port + "/proto"), new Peer())
+                    .get(10, TimeUnit.SECONDS);
+            assertEquals("json", ws.getSubprotocol());
+            assertEquals("open", service.next());
+            assertEquals("json", ((BString) service.callers.take().get(s("negotiatedSubProtocol"))).getValue());
+            ws.abort();
+        } finally {
+            listener.call(strand(), "gracefulStop");
+        }
+    }
+
+    @Test
+    void wrongPathAndUpgradeErrorAreRefused() throws Exception {
+        Recorder service = new Recorder();
+        int port = freePort();
+        BObject listener = listener((long) port, config());
+        try {
+            listener.call(strand(), "attach", new UpgradeService(service, null), true, s("/here"), true);
+            BError upgradeError = vc.createErrorValue("UpgradeError", s("go away"), null, null);
+            listener.call(strand(), "attach", new UpgradeService(upgradeError, null), true, s("/denied"), true);
+            listener.call(strand(), "start");
+            int status = refusedStatus("ws://127.0.0.1:" + port + "/nowhere");
+            assertTrue(status >= 400, "status " + status);
+            status = refusedStatus("ws://127.0.0.1:" + port + "/denied");
+            assertTrue(status >= 400, "status " + status);
+            assertNull(service.events.poll(200, TimeUnit.MILLISECONDS));
+        } finally {
+            listener.call(strand(), "gracefulStop");
+        }
+    }
+
+    @Test
+    void detachEndsDispatchForItsPath() throws Exception {
+        Recorder first = new Recorder();
+        Recorder second = new Recorder();
+        Recorder root = new Recorder();
+        UpgradeService firstUpgrade = new UpgradeService(first, null);
+        int port = freePort();
+        BObject listener = listener((long) port, config());
+        try {
+            listener.call(strand(), "attach", firstUpgrade, true, s("/one"), true);
+            listener.call(strand(), "attach", new UpgradeService(second, null), true,
+                    new ArrayValueImpl(new BString[]{s("two"), s("b")}, false), true);
+            listener.call(strand(), "attach", new UpgradeService(root, null), true, null, true);
+            listener.call(strand(), "start");
+            String base = "ws://127.0.0.1:" + port;
+            Peer.connect(HttpClient.newHttpClient(), base + "/one").ws.sendText("before", true).get(10, TimeUnit.SECONDS);
+            assertEquals("open", first.next());
+            assertEquals("text:before", first.next());
+
+            assertNull(listener.call(strand(), "detach", firstUpgrade, true));
+            assertTrue(refusedStatus(base + "/one") >= 400);
+            assertNull(first.events.poll(200, TimeUnit.MILLISECONDS));
+
+            Peer.connect(HttpClient.newHttpClient(), base + "/two/b").ws.sendText("still", true).get(10, TimeUnit.SECONDS);
+            assertEquals("open", second.next());
+            assertEquals("text:still", second.next());
+            Peer.connect(HttpClient.newHttpClient(), base + "/").ws.sendText("at root", true).get(10, TimeUnit.SECONDS);
+            assertEquals("open", root.next());
+            assertEquals("text:at root", root.next());
+        } finally {
+            listener.call(strand(), "gracefulStop");
+        }
+    }
+
+    @Test
+    void gracefulStopClosesConnectionsAndFreesThePort() throws Exception {
+        Recorder service = new Recorder();
+        int port = freePort();
+        BObject listener = listener((long) port, config());
+        listener.call(strand(), "attach", new UpgradeService(service, null), true, s("/stop"), true);
+        listener.call(strand(), "start");
+        Peer peer = Peer.connect(HttpClient.newHttpClient(), "ws://127.0.0.1:" + port + "/stop");
+        assertEquals("open", service.next());
+
+        assertNull(listener.call(strand(), "gracefulStop"));
+        assertTrue(peer.closed.get(10, TimeUnit.SECONDS).startsWith("1001:"));
+        try (ServerSocket socket = new ServerSocket(port, 1, InetAddress.getByName("127.0.0.1"))) {
+            assertEquals(port, socket.getLocalPort());
+        }
+    }
+
+    @Test
+    void idleTimeoutReachesOnIdleTimeout() throws Exception {
+        Recorder service = new Recorder();
+        MapValue serviceConfig = vc.createRecordValue("WSServiceConfig");
+        serviceConfig.put(s("idleTimeout"), new DecimalValue("1"));
+        int port = freePort();
+        BObject listener = listener((long) port, config());
+        try {
+            listener.call(strand(), "attach", new UpgradeService(service, serviceConfig), true, s("/idle"), true);
+            listener.call(strand(), "start");
+            Peer peer = Peer.connect(HttpClient.newHttpClient(), "ws://127.0.0.1:" + port + "/idle");
+            assertEquals("open", service.next());
+            long start = System.nanoTime();
+            assertEquals("idle", service.next());
+            assertTrue(System.nanoTime() - start > TimeUnit.MILLISECONDS.toNanos(700));
+            peer.ws.abort();
+        } finally {
+            listener.call(strand(), "gracefulStop");
+        }
+    }
+
+    @Test
+    void oversizedFrameReachesOnErrorAndCloses1009() throws Exception {
+        Recorder service = new Recorder();
+        MapValue serviceConfig = vc.createRecordValue("WSServiceConfig");
+        serviceConfig.put(s("maxFrameSize"), 16L);
+        int port = freePort();
+        BObject listener = listener((long) port, config());
+        try {
+            listener.call(strand(), "attach", new UpgradeService(service, serviceConfig), true, s("/small"), true);
+            listener.call(strand(), "start");
+            Peer peer = Peer.connect(HttpClient.newHttpClient(), "ws://127.0.0.1:" + port + "/small");
+            assertEquals("open", service.next());
+            peer.ws.sendText("tiny", true).get(10, TimeUnit.SECONDS);
+            assertEquals("text:tiny", service.next());
+            peer.ws.sendText("x".repeat(100), true).get(10, TimeUnit.SECONDS);
+            assertEquals("error", service.next());
+            BError error = service.errors.take();
+            assertTrue(TypeChecker.checkIsType(error, $_init.$type$PayloadTooLargeError), error.getMessage());
+            assertTrue(TypeChecker.checkIsType(error, $_init.$type$Error));
+            assertTrue(peer.closed.get(10, TimeUnit.SECONDS).startsWith("1009:"));
+        } finally {
+            listener.call(strand(), "gracefulStop");
+        }
+    }
+
+    @Test
+    void initFieldsAndImmediateStopError() throws Exception {
+        int port = freePort();
+        BObject listener = listener((long) port, config());
+        assertEquals((long) port, listener.getIntValue(s("port")));
+        assertNull(listener.get(s("httpListener")));
+        assertEquals("127.0.0.1", listener.getMapValue(s("config")).getStringValue(s("host")).getValue());
+        String instanceId = listener.getStringValue(s("instanceId")).getValue();
+        assertEquals(36, instanceId.length(), instanceId);
+
+        Object result = listener.call(strand(), "immediateStop");
+        assertTrue(result instanceof BError);
+        assertEquals("not implemented", ((BError) result).getMessage());
+        assertTrue(TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR));
+        assertFalse(TypeChecker.checkIsType(result, $_init.$type$Error));
+    }
+
+    @Test
+    void listenerMadeFromAnHttpListenerServesItsPort() throws Exception {
+        Recorder service = new Recorder();
+        int port = freePort();
+        BObject httpListener = new ballerina.http._1_1_0_alpha5.$value$Listener((long) port,
+                new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false)));
+        BObject listener = listener(httpListener, config());
+        try {
+            assertSame(httpListener, listener.get(s("httpListener")));
+            listener.call(strand(), "attach", new UpgradeService(service, null), true, s("/http"), true);
+            assertNull(listener.call(strand(), "start"));
+            Peer peer = Peer.connect(HttpClient.newHttpClient(), "ws://127.0.0.1:" + port + "/http");
+            assertEquals("open", service.next());
+            peer.ws.sendText("via http", true).get(10, TimeUnit.SECONDS);
+            assertEquals("text:via http", service.next());
+        } finally {
+            listener.call(strand(), "gracefulStop");
+        }
+    }
+
+    @Test
+    void tlsListenerWithPkcs12KeyStore(@TempDir Path dir) throws Exception {
+        Path keyStore = dir.resolve("server.p12");
+        String keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
+        Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048",
+                "-validity", "2", "-storetype", "PKCS12", "-keystore", keyStore.toString(), "-storepass", "changeit",
+                "-keypass", "changeit", "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1,dns:localhost")
+                .redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes());
+        assertEquals(0, p.waitFor(), out);
+
+        MapValue key = new MapValueImpl<>(ballerina.crypto._1_1_0_alpha5.$_init.$type$KeyStore);
+        key.put(s("path"), s(keyStore.toString()));
+        key.put(s("password"), s("changeit"));
+        MapValue secureSocket = vc.createRecordValue("ListenerSecureSocket");
+        secureSocket.put(s("key"), key);
+        MapValue config = config();
+        config.put(s("secureSocket"), secureSocket);
+        Recorder service = new Recorder();
+        int port = freePort();
+        BObject listener = listener((long) port, config);
+        try {
+            listener.call(strand(), "attach", new UpgradeService(service, null), true, s("/tls"), true);
+            assertNull(listener.call(strand(), "start"));
+            HttpClient client = HttpClient.newBuilder().sslContext(trusting(keyStore, "changeit")).build();
+            Peer peer = Peer.connect(client, "wss://127.0.0.1:" + port + "/tls");
+            assertEquals("open", service.next());
+            assertTrue((Boolean) service.callers.take().get(s("secure")));
+            peer.ws.sendText("secret", true).get(10, TimeUnit.SECONDS);
+            assertEquals("text:secret", service.next());
+            // a plain ws:// upgrade on the TLS port does not get through (refused, or the connection dropped)
+            try {
+                refusedStatus("ws://127.0.0.1:" + port + "/tls");
+            } catch (ExecutionException expected) {
+                // dropped by the TLS handler
+            }
+            assertNull(service.events.poll(200, TimeUnit.MILLISECONDS));
+        } finally {
+            listener.call(strand(), "gracefulStop");
+        }
+    }
+
+    // ---- helpers ----
+
+    static BString s(String value) {
+        return StringUtils.fromString(value);
+    }
+
+    static Strand strand() {
+        return new Strand("test", null, scheduler, null, null);
+    }
+
+    static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            return socket.getLocalPort();
+        }
+    }
+
+    static MapValue config() {
+        MapValue config = vc.createRecordValue("ListenerConfiguration");
+        config.put(s("host"), s("127.0.0.1"));
+        return config;
+    }
+
+    static BObject listener(Object portOrHttpListener, MapValue config) {
+        return vc.createObjectValue("Listener", scheduler, null, null,
+                new Object[]{portOrHttpListener, true, config, true});
+    }
+
+    /** The HTTP status with which the handshake at url is refused; fails if it is accepted. */
+    static int refusedStatus(String url) throws Exception {
+        try {
+            WebSocket ws = HttpClient.newHttpClient().newWebSocketBuilder()
+                    .buildAsync(URI.create(url), new Peer()).get(10, TimeUnit.SECONDS);
+            ws.abort();
+        } catch (ExecutionException e) {
+            if (e.getCause() instanceof WebSocketHandshakeException) {
+                return ((WebSocketHandshakeException) e.getCause()).getResponse().statusCode();
+            }
+            throw e;
+        }
+        return fail("the handshake at " + url + " was accepted");
+    }
+
+    /** An SSLContext trusting the certificate of the PKCS12 key store. */
+    static SSLContext trusting(Path keyStore, String password) throws Exception {
+        KeyStore server = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keyStore.toFile())) {
+            server.load(in, password.toCharArray());
+        }
+        KeyStore trust = KeyStore.getInstance(KeyStore.getDefaultType());
+        trust.load(null, null);
+        trust.setCertificateEntry("server", server.getCertificate("server"));
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(trust);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(null, tmf.getTrustManagers(), null);
+        return context;
+    }
+
+    static BServiceType serviceType(String name, String[] remote, String... plain) {
+        BServiceType type = new BServiceType(name, TEST_MODULE, 0);
+        BMethodType[] methods = new BMethodType[remote.length + plain.length];
+        for (int i = 0; i < methods.length; i++) {
+            BFunctionType fn = new BFunctionType(new Type[0], null, PredefinedTypes.TYPE_ANY, 0);
+            methods[i] = i < remote.length ? new BRemoteMethodType(remote[i], type, fn, 0)
+                    : new BMethodType(plain[i - remote.length], type, fn, 0);
+        }
+        type.setMethods(methods);
+        return type;
+    }
+
+    /** Attached to the Listener: its `get` resource returns the Service (or an UpgradeError); the type carries the annotation. */
+    static final class UpgradeService extends AbstractObjectValue {
+        private final Object result;
+
+        UpgradeService(Object result, MapValue serviceConfig) {
+            super(annotated(serviceType("UpgradeService", new String[0], "get"), serviceConfig));
+            this.result = result;
+        }
+
+        private static BServiceType annotated(BServiceType type, MapValue serviceConfig) {
+            if (serviceConfig != null) {
+                MapValue annotations = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
+                annotations.put(s(SERVICE_CONFIG), serviceConfig);
+                type.setAnnotations(annotations);
+            }
+            return type;
+        }
+
+        @Override
+        public Object call(Strand strand, String name, Object... args) {
+            return result;
+        }
+
+        @Override
+        public Object get(BString key) {
+            return null;
+        }
+
+        @Override
+        public void set(BString key, Object value) {
+        }
+    }
+
+    /** The per-connection Service: records what reaches each of its remote functions. */
+    static final class Recorder extends AbstractObjectValue {
+        final BlockingQueue<String> events = new LinkedBlockingQueue<>();
+        final BlockingQueue<BObject> callers = new LinkedBlockingQueue<>();
+        final BlockingQueue<BError> errors = new LinkedBlockingQueue<>();
+
+        Recorder() {
+            super(serviceType("RecordingService", new String[]{"onOpen", "onTextMessage", "onBinaryMessage",
+                    "onClose", "onError", "onIdleTimeout"}));
+        }
+
+        String next() throws InterruptedException {
+            return events.poll(10, TimeUnit.SECONDS);
+        }
+
+        @Override
+        public Object call(Strand strand, String name, Object... args) {
+            switch (name) {
+                case "onOpen":
+                    callers.add((BObject) args[0]);
+                    events.add("open");
+                    break;
+                case "onTextMessage":
+                    events.add("text:" + ((BString) args[2]).getValue());
+                    break;
+                case "onBinaryMessage":
+                    events.add("binary:" + Arrays.toString(((BArray) args[2]).getBytes()));
+                    break;
+                case "onClose":
+                    events.add("close:" + args[2] + ":" + ((BString) args[4]).getValue());
+                    break;
+                case "onError":
+                    errors.add((BError) args[2]);
+                    events.add("error");
+                    break;
+                case "onIdleTimeout":
+                    events.add("idle");
+                    break;
+                default:
+                    events.add("unexpected:" + name);
+            }
+            return null;
+        }
+
+        @Override
+        public Object get(BString key) {
+            return null;
+        }
+
+        @Override
+        public void set(BString key, Object value) {
+        }
+    }
+
+    /** The peer: java.net.http.WebSocket, keeping the close code and reason it gets. */
+    static final class Peer implements WebSocket.Listener {
+        final CompletableFuture<String> closed = new CompletableFuture<>();
+        WebSocket ws;
+
+        static Peer connect(HttpClient client, String url) throws Exception {
+            Peer peer = new Peer();
+            peer.ws = client.newWebSocketBuilder().buildAsync(URI.create(url), peer).get(10, TimeUnit.SECONDS);
+            return peer;
+        }
+
+        @Override
+        public CompletionStage<?> onClose(WebSocket webSocket, int statusCode, String reason) {
+            closed.complete(statusCode + ":" + reason);
+            return null;
+        }
+
+        @Override
+        public void onError(WebSocket webSocket, Throwable error) {
+            closed.completeExceptionally(error);
+        }
+    }
+}

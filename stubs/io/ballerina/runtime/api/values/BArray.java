@@ -1,0 +1,30 @@
+// Stand-in for the Ballerina runtime (not available here): a Ballerina array value.
+package io.ballerina.runtime.api.values;
+
+import io.ballerina.runtime.api.types.Type;
+
+public interface BArray {
+    Type getType();
+
+    int size();
+
+    /** The element; a byte is an Integer. */
+    Object get(long index);
+
+    Object getRefValue(long index);
+
+    BString getString(long index);
+
+    long getInt(long index);
+
+    /** The bytes of a byte[]. */
+    byte[] getBytes();
+
+    /** The elements of a string[] as Java strings. */
+    String[] getStringArray();
+
+    /** Sets the element at index, growing the array as needed. */
+    void add(long index, Object value);
+
+    void append(Object value);
+}
