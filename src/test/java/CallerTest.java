@@ -19,6 +19,8 @@ import io.ballerina.runtime.internal.types.BServiceType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.FPValue;
+import io.ballerina.runtime.internal.values.FutureValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
 import org.junit.jupiter.api.AfterAll;
@@ -76,15 +78,20 @@ class CallerTest {
         }
     }
 
-    /** Runs the module's init as $_init.main does, once per JVM (the flag is shared by the test classes). */
+    /** Runs the module's init and start as $_init.main does, once per JVM (guard shared with the other tests). */
     static synchronized void initModule() {
-        if (System.getProperty("websocket.test.moduleInit") != null) {
+        if (System.getProperty("websocket.test.moduleInit") != null || $_init.$moduleStartAttempted) {
             return;
         }
         $ConfigurationMapper.$configureInit(LaunchUtils.getConfigPath());
-        Object result = $_init.$moduleInit(new Strand("init", null, new Scheduler(false), null, null));
-        if (result instanceof BError) {
-            throw (BError) result;
+        Scheduler scheduler = new Scheduler(false);
+        for (FPValue fn : new FPValue[]{new FPValue($_init::$lambda$$moduleInit$, null, null, false),
+                new FPValue($_init::$lambda$$moduleStart$, null, null, false)}) {
+            FutureValue future = scheduler.scheduleFunction(new Object[1], fn, null, PredefinedTypes.TYPE_ANY,
+                    "init", null);
+            scheduler.start();
+            assertNull(future.panic);
+            assertFalse(future.result instanceof BError, String.valueOf(future.result));
         }
         System.setProperty("websocket.test.moduleInit", "done");
     }

@@ -13,8 +13,6 @@ import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
-import io.ballerina.runtime.internal.values.FPValue;
-import io.ballerina.runtime.internal.values.FutureValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.ValueCreator;
@@ -66,19 +64,7 @@ class ClientAuthTest {
 
     @BeforeAll
     static void setUp() throws Exception {
-        synchronized (ValueCreator.class) {
-            if ($_init.AUTH_HEADER == null) { // module init once per JVM, as $_init.main does it
-                Scheduler scheduler = new Scheduler(false);
-                FutureValue future = scheduler.scheduleFunction(new Object[1],
-                        new FPValue($_init::$lambda$$moduleInit$, null, null, false), null,
-                        PredefinedTypes.TYPE_ANY, ".<init>", null);
-                future.strand.frames = new Object[100];
-                scheduler.start();
-                if (future.panic != null) {
-                    throw future.panic;
-                }
-            }
-        }
+        CallerTest.initModule(); // module init once per JVM, as $_init.main does it
         creator = ValueCreator.getValueCreator("ballerina", "websocket", "1.2.0-alpha5");
         tokenServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         tokenServer.createContext("/token", exchange -> {
