@@ -78,9 +78,9 @@ class CallerTest {
         }
     }
 
-    /** Runs the module's init and start as $_init.main does, once per JVM (guard shared with the other tests). */
+    /** Runs the module's init and start as $_init.main does, once per JVM (shared with the other test classes). */
     static synchronized void initModule() {
-        if (System.getProperty("websocket.test.moduleInit") != null || $_init.$moduleStartAttempted) {
+        if ($_init.$moduleStartAttempted) {
             return;
         }
         $ConfigurationMapper.$configureInit(LaunchUtils.getConfigPath());
@@ -93,7 +93,6 @@ class CallerTest {
             assertNull(future.panic);
             assertFalse(future.result instanceof BError, String.valueOf(future.result));
         }
-        System.setProperty("websocket.test.moduleInit", "done");
     }
 
     @Test

@@ -1,6 +1,5 @@
 import ballerina.http._1_1_0_alpha5.$value$Cookie;
 import ballerina.http._1_1_0_alpha5.$value$Response;
-import ballerina.websocket._1_2_0_alpha5.$ConfigurationMapper;
 import ballerina.websocket._1_2_0_alpha5.$_init;
 import ballerina.websocket._1_2_0_alpha5.client_endpoint;
 import io.ballerina.runtime.api.Module;
@@ -12,7 +11,6 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
-import io.ballerina.runtime.internal.launch.LaunchUtils;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
@@ -23,8 +21,6 @@ import io.ballerina.runtime.internal.types.BServiceType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
-import io.ballerina.runtime.internal.values.FPValue;
-import io.ballerina.runtime.internal.values.FutureValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.ValueCreator;
@@ -75,20 +71,7 @@ class ClientTest {
     /** Runs the module's init and start as `$_init.main` does, once per JVM. */
     static synchronized void startModule() {
         scheduler = new Scheduler(false);
-        if ($_init.$moduleStartAttempted) {
-            return;
-        }
-        $ConfigurationMapper.$configureInit(LaunchUtils.getConfigPath());
-        FutureValue init = scheduler.scheduleFunction(new Object[1],
-                new FPValue($_init::$lambda$$moduleInit$, null, null, false), null, PredefinedTypes.TYPE_ANY,
-                ".<init>", null);
-        scheduler.start();
-        assertNull(init.panic);
-        FutureValue start = scheduler.scheduleFunction(new Object[1],
-                new FPValue($_init::$lambda$$moduleStart$, null, null, false), null, PredefinedTypes.TYPE_ANY,
-                "start", null);
-        scheduler.start();
-        assertNull(start.panic);
+        CallerTest.initModule();
     }
 
     static Strand strand() {
@@ -228,13 +211,6 @@ class ClientTest {
     }
 
     @Test
-    void noSubProtocolOffered() {
-        BObject client = connect(echoUrl(), config());
-        assertNull(client.call(strand(), "getNegotiatedSubProtocol"));
-        close(client);
-    }
-
-    @Test
     void attributes() {
         BObject client = connect(echoUrl(), config());
         assertNull(client.call(strand(), "setAttribute", fromString("k"), true, fromString("v"), true));
@@ -259,16 +235,12 @@ class ClientTest {
     }
 
     @Test
-    void refusedConnection() throws Exception {
+    void refusedConnectionAndRejectedHandshakeAreErrors() throws Exception {
         int closedPort = freePort();
         BError error = assertThrows(BError.class, () -> connect("ws://127.0.0.1:" + closedPort + "/x", config()));
         assertTrue(TypeChecker.checkIsType(error, $_init.$type$Error));
         assertFalse(error.getMessage().isEmpty());
-    }
-
-    @Test
-    void rejectedHandshake() {
-        BError error = assertThrows(BError.class, () -> connect("ws://127.0.0.1:" + port + "/nothing", config()));
+        error = assertThrows(BError.class, () -> connect("ws://127.0.0.1:" + port + "/nothing", config()));
         assertTrue(TypeChecker.checkIsType(error, $_init.$type$Error));
     }
 

@@ -1,4 +1,3 @@
-import ballerina.websocket._1_2_0_alpha5.$ConfigurationMapper;
 import ballerina.websocket._1_2_0_alpha5.$_init;
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.PredefinedTypes;
@@ -9,7 +8,6 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
-import io.ballerina.runtime.internal.launch.LaunchUtils;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -20,8 +18,6 @@ import io.ballerina.runtime.internal.types.BServiceType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
-import io.ballerina.runtime.internal.values.FPValue;
-import io.ballerina.runtime.internal.values.FutureValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.ValueCreator;
@@ -71,25 +67,8 @@ class ListenerTest {
     @BeforeAll
     static void setUp() {
         scheduler = new Scheduler(false);
-        initModule(scheduler);
+        CallerTest.initModule();
         vc = ValueCreator.getValueCreator("ballerina", "websocket", "1.2.0-alpha5");
-    }
-
-    /** Runs the module's init and start as `$_init.main` does, once per JVM (shared with the other test classes). */
-    static synchronized void initModule(Scheduler scheduler) {
-        if (System.getProperty("websocket.test.moduleInit") != null || $_init.$moduleStartAttempted) {
-            return;
-        }
-        $ConfigurationMapper.$configureInit(LaunchUtils.getConfigPath());
-        for (FPValue fn : new FPValue[]{new FPValue($_init::$lambda$$moduleInit$, null, null, false),
-                new FPValue($_init::$lambda$$moduleStart$, null, null, false)}) {
-            FutureValue future = scheduler.scheduleFunction(new Object[1], fn, null, PredefinedTypes.TYPE_ANY,
-                    "init", null);
-            scheduler.start();
-            assertNull(future.panic);
-            assertFalse(future.result instanceof BError, String.valueOf(future.result));
-        }
-        System.setProperty("websocket.test.moduleInit", "done");
     }
 
     @Test
