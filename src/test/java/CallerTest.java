@@ -28,8 +28,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.io.ByteArrayOutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.WebSocket;
@@ -60,9 +58,7 @@ class CallerTest {
     static void startListener() throws Exception {
         initModule();
         ValueCreator creator = ValueCreator.getValueCreator("ballerina", "websocket", "1.2.0-alpha5");
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
-            port = socket.getLocalPort();
-        }
+        port = ListenerTest.freePort();
         MapValue<BString, Object> config = creator.createRecordValue("ListenerConfiguration");
         config.put(s("host"), s("127.0.0.1"));
         listener = creator.createObjectValue("Listener", null, null, null,

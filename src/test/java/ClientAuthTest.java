@@ -22,21 +22,16 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyStore;
-import java.security.MessageDigest;
 import java.security.PrivateKey;
 import java.security.Signature;
 import java.security.cert.Certificate;
@@ -201,10 +196,7 @@ class ClientAuthTest {
         assertEquals("Failed to enrich request with OAuth2 token.", error.getMessage());
         assertTrue(error.getCause().getMessage().contains("401"), error.getCause().getMessage());
 
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            closedPort = socket.getLocalPort();
-        }
+        int closedPort = ListenerTest.freePort();
         MapValue unreachable = record("OAuth2ClientCredentialsGrantConfig",
                 "tokenUrl", "http://127.0.0.1:" + closedPort + "/token", "clientId", "c", "clientSecret", "s");
         assertEquals("Failed to enrich request with OAuth2 token.", refusedAuth(unreachable).getMessage());
@@ -214,22 +206,28 @@ class ClientAuthTest {
 
     /** Connects a Client with the given auth to a peer and returns the Authorization header the peer saw. */
     private static String handshakeAuthorization(MapValue auth) throws Exception {
-        try (Peer peer = new Peer()) {
-            BObject client = newClient(peer.url(), auth);
+        try (ServerSocket server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+            CompletableFuture<Map<String, String>> headers = ClientTest.rawPeer(server);
+            BObject client = newClient(url(server), auth);
             assertNotNull(client);
-            return peer.headers.get(20, TimeUnit.SECONDS).get("authorization");
+            return headers.get(20, TimeUnit.SECONDS).get("authorization");
         }
     }
 
     /** Connecting fails with an AuthError, and the peer sees no handshake. */
     private static BError refusedAuth(MapValue auth) throws Exception {
-        try (Peer peer = new Peer()) {
-            BError error = assertThrows(BError.class, () -> newClient(peer.url(), auth));
+        try (ServerSocket server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+            CompletableFuture<Map<String, String>> headers = ClientTest.rawPeer(server);
+            BError error = assertThrows(BError.class, () -> newClient(url(server), auth));
             assertTrue(TypeChecker.checkIsType(error, $_init.$type$AuthError), String.valueOf(error.getType()));
             assertNotNull(error.getCause());
-            assertTrue(!peer.headers.isDone());
+            assertTrue(!headers.isDone());
             return error;
         }
+    }
+
+    private static String url(ServerSocket server) {
+        return "ws://127.0.0.1:" + server.getLocalPort() + "/auth";
     }
 
     private static BObject newClient(String url, MapValue auth) {
@@ -340,58 +338,5 @@ class ClientAuthTest {
             }
         }
         return values;
-    }
-
-    /** A raw WebSocket peer: records the handshake request's headers and answers 101. */
-    private static final class Peer implements AutoCloseable {
-        final ServerSocket server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
-        final CompletableFuture<Map<String, String>> headers = new CompletableFuture<>();
-        private volatile Socket socket;
-
-        Peer() throws Exception {
-            Thread thread = new Thread(this::serve, "auth-peer");
-            thread.setDaemon(true);
-            thread.start();
-        }
-
-        String url() {
-            return "ws://127.0.0.1:" + server.getLocalPort() + "/auth";
-        }
-
-        private void serve() {
-            try {
-                socket = server.accept();
-                BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(),
-                        StandardCharsets.ISO_8859_1));
-                Map<String, String> seen = new HashMap<>();
-                for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
-                    int colon = line.indexOf(':');
-                    if (colon > 0) {
-                        seen.put(line.substring(0, colon).trim().toLowerCase(), line.substring(colon + 1).trim());
-                    }
-                }
-                String accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest(
-                        (seen.get("sec-websocket-key") + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11")
-                                .getBytes(StandardCharsets.ISO_8859_1)));
-                OutputStream out = socket.getOutputStream();
-                out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
-                        + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
-                out.flush();
-                headers.complete(seen);
-                while (in.read() >= 0) {
-                    // keep the connection open until the client or close() ends it
-                }
-            } catch (Exception e) {
-                headers.completeExceptionally(e);
-            }
-        }
-
-        @Override
-        public void close() throws Exception {
-            server.close();
-            if (socket != null) {
-                socket.close();
-            }
-        }
     }
 }

@@ -132,7 +132,7 @@ class ClientTest {
         MapValue serviceConfig = vc.createRecordValue("WSServiceConfig");
         serviceConfig.put(fromString("subProtocols"), strings("xml", "json"));
 
-        port = freePort();
+        port = ListenerTest.freePort();
         MapValue listenerConfig = vc.createRecordValue("ListenerConfiguration");
         listenerConfig.put(fromString("host"), fromString("127.0.0.1"));
         listener = vc.createObjectValue("Listener", scheduler, null, null,
@@ -148,12 +148,6 @@ class ClientTest {
     static void tearDown() {
         if (listener != null) {
             listener.call(strand(), "gracefulStop");
-        }
-    }
-
-    static int freePort() throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            return s.getLocalPort();
         }
     }
 
@@ -236,7 +230,7 @@ class ClientTest {
 
     @Test
     void refusedConnectionAndRejectedHandshakeAreErrors() throws Exception {
-        int closedPort = freePort();
+        int closedPort = ListenerTest.freePort();
         BError error = assertThrows(BError.class, () -> connect("ws://127.0.0.1:" + closedPort + "/x", config()));
         assertTrue(TypeChecker.checkIsType(error, $_init.$type$Error));
         assertFalse(error.getMessage().isEmpty());
@@ -353,7 +347,7 @@ class ClientTest {
         MapValue listenerConfig = vc.createRecordValue("ListenerConfiguration");
         listenerConfig.put(fromString("host"), fromString("127.0.0.1"));
         listenerConfig.put(fromString("secureSocket"), secureSocket);
-        int tlsPort = freePort();
+        int tlsPort = ListenerTest.freePort();
         BObject tlsListener = vc.createObjectValue("Listener", scheduler, null, null,
                 new Object[]{(long) tlsPort, true, listenerConfig, true});
         Map<String, BiFunction<Strand, Object[], Object>> echo = new LinkedHashMap<>();

@@ -1,7 +1,5 @@
 import ballerina.websocket._1_2_0_alpha5.$_init;
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BError;
@@ -10,10 +8,7 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BMapType;
-import io.ballerina.runtime.internal.types.BMethodType;
-import io.ballerina.runtime.internal.types.BRemoteMethodType;
 import io.ballerina.runtime.internal.types.BServiceType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
@@ -59,7 +54,6 @@ import static org.junit.jupiter.api.Assertions.fail;
 @Timeout(60)
 class ListenerTest {
 
-    private static final Module TEST_MODULE = new Module("test", "listenertest", "1.0.0");
     private static final String SERVICE_CONFIG = "ballerina/websocket:1:ServiceConfig";
     private static Scheduler scheduler;
     private static ValueCreator vc;
@@ -377,24 +371,12 @@ class ListenerTest {
         return context;
     }
 
-    static BServiceType serviceType(String name, String[] remote, String... plain) {
-        BServiceType type = new BServiceType(name, TEST_MODULE, 0);
-        BMethodType[] methods = new BMethodType[remote.length + plain.length];
-        for (int i = 0; i < methods.length; i++) {
-            BFunctionType fn = new BFunctionType(new Type[0], null, PredefinedTypes.TYPE_ANY, 0);
-            methods[i] = i < remote.length ? new BRemoteMethodType(remote[i], type, fn, 0)
-                    : new BMethodType(plain[i - remote.length], type, fn, 0);
-        }
-        type.setMethods(methods);
-        return type;
-    }
-
     /** Attached to the Listener: its `get` resource returns the Service (or an UpgradeError); the type carries the annotation. */
     static final class UpgradeService extends AbstractObjectValue {
         private final Object result;
 
         UpgradeService(Object result, MapValue serviceConfig) {
-            super(annotated(serviceType("UpgradeService", new String[0], "get"), serviceConfig));
+            super(annotated(CallerTest.serviceType("UpgradeService", new String[0], "get"), serviceConfig));
             this.result = result;
         }
 
@@ -429,7 +411,7 @@ class ListenerTest {
         final BlockingQueue<BError> errors = new LinkedBlockingQueue<>();
 
         Recorder() {
-            super(serviceType("RecordingService", new String[]{"onOpen", "onTextMessage", "onBinaryMessage",
+            super(CallerTest.serviceType("RecordingService", new String[]{"onOpen", "onTextMessage", "onBinaryMessage",
                     "onClose", "onError", "onIdleTimeout"}));
         }
 
