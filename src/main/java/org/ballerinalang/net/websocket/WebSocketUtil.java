@@ -1,5 +1,6 @@
 package org.ballerinalang.net.websocket;
 
+import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.async.StrandMetadata;
 import io.ballerina.runtime.api.types.MethodType;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -25,10 +26,6 @@ import javax.net.ssl.TrustManagerFactory;
 
 /** Helpers shared by the natives: field access, errors, calls into Ballerina objects, TLS contexts. */
 public final class WebSocketUtil {
-
-    public static final String ORG = "ballerina";
-    public static final String MODULE = "websocket";
-    public static final String VERSION = "1.2.0-alpha5";
 
     private WebSocketUtil() {
     }
@@ -83,9 +80,14 @@ public final class WebSocketUtil {
         return UUID.randomUUID().toString();
     }
 
+    /** The module's ValueCreator (its records, objects and errors). */
+    public static ValueCreator valueCreator() {
+        Module module = ModuleUtils.getModule();
+        return ValueCreator.getValueCreator(module.getOrg(), module.getName(), module.getVersion());
+    }
+
     public static BError error(String type, String message) {
-        return ValueCreator.getValueCreator(ORG, MODULE, VERSION)
-                .createErrorValue(type, s(message == null ? "" : message), null, null);
+        return valueCreator().createErrorValue(type, s(message == null ? "" : message), null, null);
     }
 
     /** An error of the given type carrying the message of a Java exception (or of its cause). */
@@ -116,7 +118,9 @@ public final class WebSocketUtil {
             withFlags[2 * i] = args[i];
             withFlags[2 * i + 1] = true;
         }
-        Strand strand = new Strand(name, new StrandMetadata(ORG, MODULE, VERSION, null, name), null, null, null);
+        Module module = ModuleUtils.getModule();
+        Strand strand = new Strand(name, new StrandMetadata(module.getOrg(), module.getName(), module.getVersion(),
+                null, name), null, null, null);
         return obj.call(strand, name, withFlags);
     }
 

@@ -2,7 +2,6 @@ package org.ballerinalang.net.websocket.serviceendpoint;
 
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.internal.values.ValueCreator;
 import io.netty.buffer.Unpooled;
 import io.netty.channel.ChannelFuture;
 import io.netty.channel.ChannelFutureListener;
@@ -90,8 +89,7 @@ class UpgradeHandler extends SimpleChannelInboundHandler<FullHttpRequest> {
         if (server.serverName != null) {
             headers.set(HttpHeaderNames.SERVER, server.serverName);
         }
-        BObject caller = ValueCreator.getValueCreator(WebSocketUtil.ORG, WebSocketUtil.MODULE, WebSocketUtil.VERSION)
-                .createObjectValue("Caller", null, null, null, new Object[0]);
+        BObject caller = WebSocketUtil.valueCreator().createObjectValue("Caller", null, null, null, new Object[0]);
         WebSocketConnection conn = WebSocketConnection.bind(ctx.channel(), caller);
         ServerFrameHandler frames = new ServerFrameHandler(server, conn, service);
 
