@@ -28,9 +28,9 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
+import org.junit.jupiter.api.io.TempDir;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.ServerSocket;
@@ -329,36 +329,15 @@ class ClientTest {
     }
 
     @Test
-    void wssAgainstTlsListener(@org.junit.jupiter.api.io.TempDir Path dir) throws Exception {
-        File keyStore = dir.resolve("server.p12").toFile();
-        File cert = dir.resolve("server.pem").toFile();
-        String keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
-        run(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
-                "-storetype", "PKCS12", "-keystore", keyStore.getPath(), "-storepass", "secret", "-keypass", "secret",
-                "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1");
-        run(keytool, "-exportcert", "-rfc", "-alias", "server", "-keystore", keyStore.getPath(), "-storepass",
-                "secret", "-file", cert.getPath());
-
-        MapValue key = new MapValueImpl<>(ballerina.crypto._1_1_0_alpha5.$_init.$type$KeyStore);
-        key.put(fromString("path"), fromString(keyStore.getPath()));
-        key.put(fromString("password"), fromString("secret"));
+    void wssAgainstTlsListener(@TempDir Path dir) throws Exception {
+        String[] server = keyPair(dir, "localhost", "dns:localhost,ip:127.0.0.1");
         MapValue secureSocket = vc.createRecordValue("ListenerSecureSocket");
-        secureSocket.put(fromString("key"), key);
-        MapValue listenerConfig = vc.createRecordValue("ListenerConfiguration");
-        listenerConfig.put(fromString("host"), fromString("127.0.0.1"));
-        listenerConfig.put(fromString("secureSocket"), secureSocket);
+        secureSocket.put(fromString("key"), keyStore(server[0]));
         int tlsPort = ListenerTest.freePort();
-        BObject tlsListener = vc.createObjectValue("Listener", scheduler, null, null,
-                new Object[]{(long) tlsPort, true, listenerConfig, true});
-        Map<String, BiFunction<Strand, Object[], Object>> echo = new LinkedHashMap<>();
-        echo.put("onTextMessage", (s, a) -> ((BObject) a[0]).call(s, "writeTextMessage", a[2], true));
-        assertNull(tlsListener.call(strand(), "attach", upgradeService(echo, null), true, fromString("/tls"), true));
-        assertNull(tlsListener.call(strand(), "start"));
+        BObject tlsListener = tlsListener(tlsPort, secureSocket);
         try {
-            MapValue clientSocket = vc.createRecordValue("ClientSecureSocket");
-            clientSocket.put(fromString("cert"), fromString(cert.getPath()));
             MapValue config = config();
-            config.put(fromString("secureSocket"), clientSocket);
+            config.put(fromString("secureSocket"), trusting(server[1]));
             BObject client = connect("wss://localhost:" + tlsPort + "/tls", config);
             assertTrue((Boolean) client.call(strand(), "isSecure"));
             assertNull(client.call(strand(), "writeTextMessage", fromString("secret hello"), true));
@@ -368,6 +347,106 @@ class ClientTest {
         } finally {
             tlsListener.call(strand(), "gracefulStop");
         }
+    }
+
+    @Test
+    void mutualTlsNeedsTheClientKey(@TempDir Path dir) throws Exception {
+        String[] server = keyPair(dir, "localhost", "dns:localhost");
+        String[] clientKey = keyPair(dir, "client", "dns:client");
+        MapValue mutualSsl = new MapValueImpl<>(ballerina.http._1_1_0_alpha5.$_init.$type$$anonType$_51);
+        mutualSsl.put(fromString("cert"), fromString(clientKey[1]));
+        MapValue secureSocket = vc.createRecordValue("ListenerSecureSocket");
+        secureSocket.put(fromString("key"), keyStore(server[0]));
+        secureSocket.put(fromString("mutualSsl"), mutualSsl);
+        int tlsPort = ListenerTest.freePort();
+        BObject tlsListener = tlsListener(tlsPort, secureSocket);
+        try {
+            MapValue clientSocket = trusting(server[1]);
+            MapValue config = config();
+            config.put(fromString("secureSocket"), clientSocket);
+            String url = "wss://localhost:" + tlsPort + "/tls";
+            BError refused = assertThrows(BError.class, () -> connect(url, config));
+            assertTrue(TypeChecker.checkIsType(refused, $_init.$type$SslError), refused.getMessage());
+            clientSocket.put(fromString("key"), keyStore(clientKey[0]));
+            BObject client = connect(url, config);
+            assertNull(client.call(strand(), "writeTextMessage", fromString("both known"), true));
+            assertEquals("both known", ((BString) client.call(strand(), "readTextMessage")).getValue());
+            close(client);
+        } finally {
+            tlsListener.call(strand(), "gracefulStop");
+        }
+    }
+
+    @Test
+    void hostNameAndProtocolVersionsAreChecked(@TempDir Path dir) throws Exception {
+        String[] other = keyPair(dir, "other.example", "dns:other.example");
+        MapValue serverProtocol = new MapValueImpl<>(ballerina.http._1_1_0_alpha5.$_init.$type$$anonType$_52);
+        serverProtocol.put(fromString("name"), fromString("TLS"));
+        serverProtocol.put(fromString("versions"), strings("TLSv1.3"));
+        MapValue secureSocket = vc.createRecordValue("ListenerSecureSocket");
+        secureSocket.put(fromString("key"), keyStore(other[0]));
+        secureSocket.put(fromString("protocol"), serverProtocol);
+        int tlsPort = ListenerTest.freePort();
+        BObject tlsListener = tlsListener(tlsPort, secureSocket);
+        try {
+            MapValue clientSocket = trusting(other[1]);
+            MapValue config = config();
+            config.put(fromString("secureSocket"), clientSocket);
+            String url = "wss://127.0.0.1:" + tlsPort + "/tls";
+            BError wrongName = assertThrows(BError.class, () -> connect(url, config));
+            assertTrue(TypeChecker.checkIsType(wrongName, $_init.$type$SslError), wrongName.getMessage());
+            clientSocket.put(fromString("verifyHostName"), false);
+            close(connect(url, config));
+            MapValue clientProtocol = new MapValueImpl<>(ballerina.http._1_1_0_alpha5.$_init.$type$$anonType$_70);
+            clientProtocol.put(fromString("name"), fromString("TLS"));
+            clientProtocol.put(fromString("versions"), strings("TLSv1.2"));
+            clientSocket.put(fromString("protocol"), clientProtocol);
+            BError noCommonVersion = assertThrows(BError.class, () -> connect(url, config));
+            assertTrue(TypeChecker.checkIsType(noCommonVersion, $_init.$type$SslError), noCommonVersion.getMessage());
+        } finally {
+            tlsListener.call(strand(), "gracefulStop");
+        }
+    }
+
+    /** A PKCS12 key store (password "secret") for CN=name with the SAN, and its certificate as a PEM file. */
+    static String[] keyPair(Path dir, String name, String san) throws Exception {
+        String keyStore = dir.resolve(name + ".p12").toString();
+        String cert = dir.resolve(name + ".pem").toString();
+        String keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
+        run(keytool, "-genkeypair", "-alias", "key", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                "-storetype", "PKCS12", "-keystore", keyStore, "-storepass", "secret", "-keypass", "secret",
+                "-dname", "CN=" + name, "-ext", "SAN=" + san);
+        run(keytool, "-exportcert", "-rfc", "-alias", "key", "-keystore", keyStore, "-storepass", "secret",
+                "-file", cert);
+        return new String[]{keyStore, cert};
+    }
+
+    static MapValue keyStore(String path) {
+        MapValue key = new MapValueImpl<>(ballerina.crypto._1_1_0_alpha5.$_init.$type$KeyStore);
+        key.put(fromString("path"), fromString(path));
+        key.put(fromString("password"), fromString("secret"));
+        return key;
+    }
+
+    /** A ClientSecureSocket trusting the certificate file. */
+    static MapValue trusting(String cert) {
+        MapValue clientSocket = vc.createRecordValue("ClientSecureSocket");
+        clientSocket.put(fromString("cert"), fromString(cert));
+        return clientSocket;
+    }
+
+    /** A started Listener on 127.0.0.1 with the secure socket, echoing text at /tls. */
+    static BObject tlsListener(int tlsPort, MapValue secureSocket) {
+        MapValue listenerConfig = vc.createRecordValue("ListenerConfiguration");
+        listenerConfig.put(fromString("host"), fromString("127.0.0.1"));
+        listenerConfig.put(fromString("secureSocket"), secureSocket);
+        BObject tlsListener = vc.createObjectValue("Listener", scheduler, null, null,
+                new Object[]{(long) tlsPort, true, listenerConfig, true});
+        Map<String, BiFunction<Strand, Object[], Object>> echo = new LinkedHashMap<>();
+        echo.put("onTextMessage", (s, a) -> ((BObject) a[0]).call(s, "writeTextMessage", a[2], true));
+        assertNull(tlsListener.call(strand(), "attach", upgradeService(echo, null), true, fromString("/tls"), true));
+        assertNull(tlsListener.call(strand(), "start"));
+        return tlsListener;
     }
 
     static void run(String... command) throws Exception {

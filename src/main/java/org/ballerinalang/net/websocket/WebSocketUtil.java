@@ -11,17 +11,22 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
+import io.netty.buffer.ByteBufAllocator;
+import io.netty.handler.ssl.ClientAuth;
 import io.netty.handler.ssl.SslContext;
 import io.netty.handler.ssl.SslContextBuilder;
+import io.netty.handler.ssl.SslHandler;
 import io.netty.handler.ssl.util.InsecureTrustManagerFactory;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.security.KeyStore;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.UUID;
 import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.TrustManagerFactory;
 
 /** Helpers shared by the natives: field access, errors, calls into Ballerina objects, TLS contexts. */
@@ -139,32 +144,87 @@ public final class WebSocketUtil {
         return ks;
     }
 
-    /** Server TLS context from ListenerSecureSocket.key: a crypto:KeyStore {path, password} or http:CertKey. */
-    public static SslContext serverSsl(Object secureSocket) throws Exception {
-        Object key = field(secureSocket, "key");
-        if (field(key, "path") != null) {
-            String pw = str(field(key, "password"));
-            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            kmf.init(loadKeyStore(key), pw == null ? null : pw.toCharArray());
-            return SslContextBuilder.forServer(kmf).build();
-        }
-        return SslContextBuilder.forServer(new File(str(field(key, "certFile"))), new File(str(field(key, "keyFile"))),
-                str(field(key, "keyPassword"))).build();
+    private static KeyManagerFactory keyManagers(Object keyStoreRecord) throws Exception {
+        String pw = str(field(keyStoreRecord, "password"));
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(loadKeyStore(keyStoreRecord), pw == null ? null : pw.toCharArray());
+        return kmf;
     }
 
-    /** Client TLS context from ClientSecureSocket: enable false trusts all; cert a crypto:TrustStore or a file. */
-    public static SslContext clientSsl(Object secureSocket) throws Exception {
-        SslContextBuilder builder = SslContextBuilder.forClient();
-        Object cert = field(secureSocket, "cert");
-        if (secureSocket != null && !boolField(secureSocket, "enable", true)) {
-            builder.trustManager(InsecureTrustManagerFactory.INSTANCE);
-        } else if (cert instanceof BString) {
+    /** Trusts cert: a crypto:TrustStore or a certificate file (nothing changes when it is nil). */
+    private static void trust(SslContextBuilder builder, Object cert) throws Exception {
+        if (cert instanceof BString) {
             builder.trustManager(new File(str(cert)));
         } else if (cert != null) {
             TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             tmf.init(loadKeyStore(cert));
             builder.trustManager(tmf);
         }
+    }
+
+    /** The protocol versions, ciphers and session timeout of a secure socket, where they are set. */
+    private static SslContext build(SslContextBuilder builder, Object secureSocket) throws Exception {
+        String[] versions = strings(field(field(secureSocket, "protocol"), "versions"));
+        if (versions.length > 0) {
+            builder.protocols(versions);
+        }
+        String[] ciphers = strings(field(secureSocket, "ciphers"));
+        if (ciphers.length > 0) {
+            builder.ciphers(Arrays.asList(ciphers));
+        }
+        long sessionTimeout = (long) seconds(field(secureSocket, "sessionTimeout"), 0);
+        if (sessionTimeout > 0) {
+            builder.sessionTimeout(sessionTimeout);
+        }
         return builder.build();
+    }
+
+    /** Server TLS context from ListenerSecureSocket: key a crypto:KeyStore {path, password} or http:CertKey. */
+    public static SslContext serverSsl(Object secureSocket) throws Exception {
+        Object key = field(secureSocket, "key");
+        SslContextBuilder builder = field(key, "path") != null ? SslContextBuilder.forServer(keyManagers(key))
+                : SslContextBuilder.forServer(new File(str(field(key, "certFile"))),
+                        new File(str(field(key, "keyFile"))), str(field(key, "keyPassword")));
+        Object mutualSsl = field(secureSocket, "mutualSsl");
+        if (mutualSsl != null) {
+            builder.clientAuth("OPTIONAL".equals(str(field(mutualSsl, "verifyClient"))) ? ClientAuth.OPTIONAL
+                    : ClientAuth.REQUIRE);
+            trust(builder, field(mutualSsl, "cert"));
+        }
+        return build(builder, secureSocket);
+    }
+
+    /** Client TLS context from ClientSecureSocket: enable false trusts all; cert a crypto:TrustStore or a file. */
+    public static SslContext clientSsl(Object secureSocket) throws Exception {
+        SslContextBuilder builder = SslContextBuilder.forClient();
+        if (secureSocket != null && !boolField(secureSocket, "enable", true)) {
+            builder.trustManager(InsecureTrustManagerFactory.INSTANCE);
+        } else {
+            trust(builder, field(secureSocket, "cert"));
+        }
+        Object key = field(secureSocket, "key");
+        if (field(key, "path") != null) {
+            builder.keyManager(keyManagers(key));
+        } else if (key != null) {
+            builder.keyManager(new File(str(field(key, "certFile"))), new File(str(field(key, "keyFile"))),
+                    str(field(key, "keyPassword")));
+        }
+        return build(builder, secureSocket);
+    }
+
+    /** A connection's SslHandler with the handshake timeout; a client (host given) checks the host name too. */
+    public static SslHandler sslHandler(SslContext ssl, Object secureSocket, ByteBufAllocator alloc, String host,
+                                        int port) {
+        SslHandler handler = host == null ? ssl.newHandler(alloc) : ssl.newHandler(alloc, host, port);
+        double handshakeTimeout = seconds(field(secureSocket, "handshakeTimeout"), 0);
+        if (handshakeTimeout > 0) {
+            handler.setHandshakeTimeoutMillis((long) (handshakeTimeout * 1000));
+        }
+        if (host != null && boolField(secureSocket, "enable", true) && boolField(secureSocket, "verifyHostName", true)) {
+            SSLParameters parameters = handler.engine().getSSLParameters();
+            parameters.setEndpointIdentificationAlgorithm("HTTPS");
+            handler.engine().setSSLParameters(parameters);
+        }
+        return handler;
     }
 }

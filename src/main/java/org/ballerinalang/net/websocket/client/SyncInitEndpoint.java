@@ -69,9 +69,10 @@ public class SyncInitEndpoint {
         boolean compression = WebSocketUtil.boolField(config, "webSocketCompressionEnabled", true);
         long timeoutMillis = (long) (WebSocketUtil.seconds(field(config, "handShakeTimeout"), 300) * 1000);
         double readTimeout = WebSocketUtil.seconds(field(config, "readTimeout"), -1);
+        Object secureSocket = field(config, "secureSocket");
         SslContext ssl;
         try {
-            ssl = secure ? WebSocketUtil.clientSsl(field(config, "secureSocket")) : null;
+            ssl = secure ? WebSocketUtil.clientSsl(secureSocket) : null;
         } catch (Exception e) {
             return WebSocketUtil.error("SslError", e);
         }
@@ -88,7 +89,7 @@ public class SyncInitEndpoint {
                     protected void initChannel(SocketChannel ch) {
                         ChannelPipeline p = ch.pipeline();
                         if (ssl != null) {
-                            p.addLast("ssl", ssl.newHandler(ch.alloc(), uri.getHost(), port));
+                            p.addLast("ssl", WebSocketUtil.sslHandler(ssl, secureSocket, ch.alloc(), uri.getHost(), port));
                         }
                         p.addLast("httpCodec", new HttpClientCodec());
                         p.addLast("httpAggregator", new HttpObjectAggregator(65536));

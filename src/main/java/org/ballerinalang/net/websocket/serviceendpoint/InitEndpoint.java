@@ -27,6 +27,7 @@ public class InitEndpoint {
         server.compression = WebSocketUtil.boolField(config, "webSocketCompressionEnabled", true);
         server.timeoutMillis = (long) (WebSocketUtil.seconds(field(config, "timeout"), 0) * 1000);
         Object secureSocket = field(config, "secureSocket");
+        server.secureSocket = secureSocket;
         if (secureSocket != null) {
             try {
                 server.ssl = WebSocketUtil.serverSsl(secureSocket);

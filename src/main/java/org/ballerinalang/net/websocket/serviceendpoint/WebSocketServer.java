@@ -17,6 +17,7 @@ import io.netty.handler.ssl.SslContext;
 import io.netty.handler.timeout.ReadTimeoutHandler;
 import io.netty.util.concurrent.DefaultThreadFactory;
 import org.ballerinalang.net.websocket.WebSocketConnection;
+import org.ballerinalang.net.websocket.WebSocketUtil;
 
 import java.util.Map;
 import java.util.Set;
@@ -46,6 +47,7 @@ public class WebSocketServer {
     String host = "0.0.0.0";
     int port;
     SslContext ssl;
+    Object secureSocket;
     int maxUriLength = 4096;
     int maxHeaderSize = 8192;
     String serverName;
@@ -86,7 +88,7 @@ public class WebSocketServer {
                     protected void initChannel(SocketChannel ch) {
                         ChannelPipeline p = ch.pipeline();
                         if (ssl != null) {
-                            p.addLast("ssl", ssl.newHandler(ch.alloc()));
+                            p.addLast("ssl", WebSocketUtil.sslHandler(ssl, secureSocket, ch.alloc(), null, 0));
                         }
                         if (timeoutMillis > 0) {
                             p.addLast(UpgradeHandler.HTTP_TIMEOUT,
@@ -111,7 +113,7 @@ public class WebSocketServer {
     /** Sends close 1001 on every open connection, waits briefly for them to close, then unbinds. */
     synchronized void gracefulStop() {
         for (WebSocketConnection c : connections) {
-            c.owner.set(org.ballerinalang.net.websocket.WebSocketUtil.s("open"), false);
+            c.owner.set(WebSocketUtil.s("open"), false);
             if (c.channel.isActive() && !c.closeSent) {
                 c.closeSent = true;
                 c.channel.writeAndFlush(new CloseWebSocketFrame(1001, "Going away"));
