@@ -11,6 +11,7 @@ import ballerina.websocket._1_2_0_alpha5.$_init;
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.MethodType;
+import io.ballerina.runtime.api.types.ResourceMethodType;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BError;
@@ -20,8 +21,8 @@ import io.ballerina.runtime.internal.launch.LaunchUtils;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BFunctionType;
-import io.ballerina.runtime.internal.types.BMethodType;
 import io.ballerina.runtime.internal.types.BRemoteMethodType;
+import io.ballerina.runtime.internal.types.BResourceMethodType;
 import io.ballerina.runtime.internal.types.BServiceType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
@@ -57,9 +58,11 @@ public class EchoExample {
         private static BServiceType type(String name, Map<String, ?> methods) {
             BServiceType type = new BServiceType(name, new Module("example", "echo", "0.1.0"), 0);
             BFunctionType fn = new BFunctionType(new Type[0], null, PredefinedTypes.TYPE_ANY, 0);
-            type.setMethods(methods.keySet().stream()
-                    .map(m -> m.equals("get") ? new BMethodType(m, type, fn, 0) : new BRemoteMethodType(m, type, fn, 0))
-                    .toArray(MethodType[]::new));
+            type.setMethods(methods.keySet().stream().filter(m -> !m.equals("$get"))
+                    .map(m -> new BRemoteMethodType(m, type, fn, 0)).toArray(MethodType[]::new));
+            if (methods.containsKey("$get")) { // the upgrade service's `resource function get`
+                type.setResourceMethods(new ResourceMethodType[]{new BResourceMethodType("$get", "get", type, fn, 0)});
+            }
             return type;
         }
 
@@ -99,7 +102,7 @@ public class EchoExample {
         JavaService echo = new JavaService("EchoService", Map.of(
                 "onTextMessage", (strand, a) -> ((BObject) a[0]).call(strand, "writeTextMessage", a[2], true),
                 "onBinaryMessage", (strand, a) -> ((BObject) a[0]).call(strand, "writeBinaryMessage", a[2], true)));
-        JavaService upgrade = new JavaService("EchoUpgradeService", Map.of("get", (strand, a) -> echo));
+        JavaService upgrade = new JavaService("EchoUpgradeService", Map.of("$get", (strand, a) -> echo));
         MapValue<BString, Object> listenerConfig = websocket.createRecordValue("ListenerConfiguration");
         listenerConfig.put(fromString("host"), fromString("localhost"));
         BObject listener = websocket.createObjectValue("Listener", SCHEDULER, null, null,

@@ -2,6 +2,7 @@ import ballerina.websocket._1_2_0_alpha5.$ConfigurationMapper;
 import ballerina.websocket._1_2_0_alpha5.$_init;
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.types.ResourceMethodType;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BArray;
@@ -15,6 +16,7 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BMethodType;
 import io.ballerina.runtime.internal.types.BRemoteMethodType;
+import io.ballerina.runtime.internal.types.BResourceMethodType;
 import io.ballerina.runtime.internal.types.BServiceType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
@@ -28,10 +30,15 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.WebSocket;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionStage;
@@ -43,6 +50,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** The Caller's methods, called by a service of a Listener, with java.net.http.WebSocket as the peer. */
@@ -144,6 +152,41 @@ class CallerTest {
     }
 
     @Test
+    void closeWithNegativeTimeoutWaitsForThePeersCloseFrame() throws Exception {
+        try (Socket socket = new Socket("127.0.0.1", port)) {
+            OutputStream out = socket.getOutputStream();
+            InputStream in = socket.getInputStream();
+            out.write(("GET /caller HTTP/1.1\r\nHost: 127.0.0.1\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
+                    + "Sec-WebSocket-Key: dGhlIHNhbXBsZSBub25jZQ==\r\nSec-WebSocket-Version: 13\r\n\r\n")
+                    .getBytes(StandardCharsets.ISO_8859_1));
+            for (int matched = 0; matched < 4; ) { // the 101 response, up to its empty line
+                int b = in.read();
+                assertTrue(b >= 0);
+                matched = b == "\r\n\r\n".charAt(matched) ? matched + 1 : b == '\r' ? 1 : 0;
+            }
+            OPENED.poll(5, TimeUnit.SECONDS);
+            out.write(maskedFrame(0x81, "close-and-wait"));
+            assertEquals(0x88, in.read()); // the service's close frame
+            in.readNBytes(in.read());
+            socket.setSoTimeout(500);
+            assertThrows(SocketTimeoutException.class, in::read); // still connected
+            out.write(maskedFrame(0x88, ""));
+            socket.setSoTimeout(5000);
+            assertEquals(-1, in.read());
+        }
+    }
+
+    /** A client frame under 126 bytes, masked with the zero key. */
+    private static byte[] maskedFrame(int firstByte, String text) {
+        byte[] payload = text.getBytes(StandardCharsets.UTF_8);
+        byte[] frame = new byte[6 + payload.length];
+        frame[0] = (byte) firstByte;
+        frame[1] = (byte) (0x80 | payload.length);
+        System.arraycopy(payload, 0, frame, 6, payload.length);
+        return frame;
+    }
+
+    @Test
     void invalidCloseCodesReturnConnectionClosureError() throws Exception {
         Peer peer = Peer.connect();
         BObject caller = OPENED.poll(5, TimeUnit.SECONDS);
@@ -195,21 +238,26 @@ class CallerTest {
         return new Strand("test", null, null, null, null);
     }
 
-    static BServiceType serviceType(String name, String[] remote, String... plain) {
+    /** A service type with its remote methods and its resource methods whose accessor is `get`. */
+    static BServiceType serviceType(String name, String[] remote, String... getResources) {
         BServiceType type = new BServiceType(name, TEST_MODULE, 0);
-        BMethodType[] methods = new BMethodType[remote.length + plain.length];
+        BFunctionType fn = new BFunctionType(new Type[0], null, PredefinedTypes.TYPE_ANY, 0);
+        BMethodType[] methods = new BMethodType[remote.length];
         for (int i = 0; i < methods.length; i++) {
-            BFunctionType fn = new BFunctionType(new Type[0], null, PredefinedTypes.TYPE_ANY, 0);
-            methods[i] = i < remote.length ? new BRemoteMethodType(remote[i], type, fn, 0)
-                    : new BMethodType(plain[i - remote.length], type, fn, 0);
+            methods[i] = new BRemoteMethodType(remote[i], type, fn, 0);
         }
         type.setMethods(methods);
+        ResourceMethodType[] resources = new ResourceMethodType[getResources.length];
+        for (int i = 0; i < resources.length; i++) {
+            resources[i] = new BResourceMethodType(getResources[i], "get", type, fn, 0);
+        }
+        type.setResourceMethods(resources);
         return type;
     }
 
     /** Attached to the Listener: its `get` resource hands every connection the same Service. */
     static final class UpgradeService extends AbstractObjectValue {
-        private static final BServiceType TYPE = serviceType("CallerUpgradeService", new String[0], "get");
+        private static final BServiceType TYPE = serviceType("CallerUpgradeService", new String[0], "$get");
         private final CallerService service = new CallerService();
 
         UpgradeService() {
@@ -218,7 +266,7 @@ class CallerTest {
 
         @Override
         public Object call(Strand strand, String name, Object... args) {
-            return "get".equals(name) ? service : null;
+            return "$get".equals(name) ? service : null;
         }
 
         @Override
@@ -280,6 +328,8 @@ class CallerTest {
                 reply = result == null ? "ponged" : "pong failed";
             } else if (text.equals("close")) {
                 return caller.call(strand, "close", null, false, null, false, null, false);
+            } else if (text.equals("close-and-wait")) {
+                return caller.call(strand, "close", 1000L, true, s("bye"), true, new DecimalValue("-1"), true);
             } else {
                 reply = text;
             }

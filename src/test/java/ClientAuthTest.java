@@ -140,8 +140,10 @@ class ClientAuthTest {
     }
 
     @Test
-    void jwtWithoutKeyIsAuthError() throws Exception {
-        BError error = refusedAuth(jwtConfig(map("keyFile", "/nonexistent/issuer.key")));
+    void emptyBasicCredentialsAndJwtWithoutKeyAreAuthErrors() throws Exception {
+        BError error = refusedAuth(record("CredentialsConfig", "username", "alice", "password", ""));
+        assertEquals("Failed to enrich request with Basic Auth token.", error.getMessage());
+        error = refusedAuth(jwtConfig(map("keyFile", "/nonexistent/issuer.key")));
         assertEquals("Failed to enrich request with JWT.", error.getMessage());
     }
 
@@ -246,6 +248,7 @@ class ClientAuthTest {
         claims.put(StringUtils.fromString("level"), 3L);
         jwt.put(StringUtils.fromString("customClaims"), claims);
         MapValue signature = new MapValueImpl<>(ballerina.jwt._1_1_0_alpha5.$_init.$type$IssuerSignatureConfig);
+        signature.put(StringUtils.fromString("algorithm"), StringUtils.fromString("RS512"));
         signature.put(StringUtils.fromString("config"), keyConfig);
         jwt.put(StringUtils.fromString("signatureConfig"), signature);
         return jwt;
@@ -257,7 +260,7 @@ class ClientAuthTest {
         Base64.Decoder decoder = Base64.getUrlDecoder();
         String header = new String(decoder.decode(parts[0]), StandardCharsets.UTF_8);
         String payload = new String(decoder.decode(parts[1]), StandardCharsets.UTF_8);
-        assertEquals("{\"alg\":\"RS256\",\"typ\":\"JWT\",\"kid\":\"key-5\"}", header);
+        assertEquals("{\"alg\":\"RS512\",\"typ\":\"JWT\",\"kid\":\"key-5\"}", header);
         assertTrue(payload.contains("\"iss\":\"ballerina\""), payload);
         assertTrue(payload.contains("\"sub\":\"alice\""), payload);
         assertTrue(payload.contains("\"aud\":[\"vEwzbcasJVQm1jVYHUHCjhxZ4tYa\",\"aud2\"]"), payload);
@@ -269,7 +272,7 @@ class ClientAuthTest {
         assertEquals(300, exp - iat);
         assertTrue(Math.abs(System.currentTimeMillis() / 1000 - iat) < 60);
         assertTrue(!parts[2].contains("=") && !parts[0].contains("="));
-        Signature verifier = Signature.getInstance("SHA256withRSA");
+        Signature verifier = Signature.getInstance("SHA512withRSA");
         verifier.initVerify(certificate.getPublicKey());
         verifier.update((parts[0] + "." + parts[1]).getBytes(StandardCharsets.US_ASCII));
         assertTrue(verifier.verify(decoder.decode(parts[2])), "signature");

@@ -2,10 +2,7 @@ import ballerina.http._1_1_0_alpha5.$value$Cookie;
 import ballerina.http._1_1_0_alpha5.$value$Response;
 import ballerina.websocket._1_2_0_alpha5.$_init;
 import ballerina.websocket._1_2_0_alpha5.client_endpoint;
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.types.MethodType;
-import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
@@ -14,9 +11,7 @@ import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
-import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BMapType;
-import io.ballerina.runtime.internal.types.BMethodType;
 import io.ballerina.runtime.internal.types.BServiceType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
@@ -38,7 +33,6 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.security.MessageDigest;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -88,12 +82,8 @@ class ClientTest {
         }
 
         static BServiceType serviceType(String name, Map<String, ?> methods, MapValue config) {
-            BServiceType type = new BServiceType(name, new Module("test", "clienttest", "0.1.0"), 0);
-            List<MethodType> list = new ArrayList<>();
-            for (String m : methods.keySet()) {
-                list.add(new BMethodType(m, type, new BFunctionType(new Type[0], null, PredefinedTypes.TYPE_ANY, 0), 0));
-            }
-            type.setMethods(list.toArray(new MethodType[0]));
+            BServiceType type = methods.containsKey("$get") ? CallerTest.serviceType(name, new String[0], "$get")
+                    : CallerTest.serviceType(name, methods.keySet().toArray(new String[0]));
             if (config != null) {
                 MapValue annotations = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
                 annotations.put(fromString("ballerina/websocket:1:ServiceConfig"), config);
@@ -116,7 +106,7 @@ class ClientTest {
 
     static Service upgradeService(Map<String, BiFunction<Strand, Object[], Object>> perConnection, MapValue config) {
         Map<String, BiFunction<Strand, Object[], Object>> get = new LinkedHashMap<>();
-        get.put("get", (s, a) -> new Service("EchoService", perConnection, null));
+        get.put("$get", (s, a) -> new Service("EchoService", perConnection, null));
         return new Service("UpgradeService", get, config);
     }
 
@@ -235,7 +225,7 @@ class ClientTest {
         assertTrue(TypeChecker.checkIsType(error, $_init.$type$Error));
         assertFalse(error.getMessage().isEmpty());
         error = assertThrows(BError.class, () -> connect("ws://127.0.0.1:" + port + "/nothing", config()));
-        assertTrue(TypeChecker.checkIsType(error, $_init.$type$Error));
+        assertTrue(TypeChecker.checkIsType(error, $_init.$type$InvalidHandshakeError), error.getMessage());
     }
 
     @Test

@@ -210,7 +210,7 @@ class ListenerTest {
     }
 
     @Test
-    void oversizedFrameReachesOnErrorAndCloses1009() throws Exception {
+    void maxFrameSizeLimitsEachFrameNotTheMessage() throws Exception {
         Recorder service = new Recorder();
         MapValue serviceConfig = vc.createRecordValue("WSServiceConfig");
         serviceConfig.put(s("maxFrameSize"), 16L);
@@ -221,8 +221,9 @@ class ListenerTest {
             listener.call(strand(), "start");
             Peer peer = Peer.connect(HttpClient.newHttpClient(), "ws://127.0.0.1:" + port + "/small");
             assertEquals("open", service.next());
-            peer.ws.sendText("tiny", true).get(10, TimeUnit.SECONDS);
-            assertEquals("text:tiny", service.next());
+            peer.ws.sendText("0123456789", false).get(10, TimeUnit.SECONDS);
+            peer.ws.sendText("abcdefghij", true).get(10, TimeUnit.SECONDS);
+            assertEquals("text:0123456789abcdefghij", service.next());
             peer.ws.sendText("x".repeat(100), true).get(10, TimeUnit.SECONDS);
             assertEquals("error", service.next());
             BError error = service.errors.take();
@@ -376,7 +377,7 @@ class ListenerTest {
         private final Object result;
 
         UpgradeService(Object result, MapValue serviceConfig) {
-            super(annotated(CallerTest.serviceType("UpgradeService", new String[0], "get"), serviceConfig));
+            super(annotated(CallerTest.serviceType("UpgradeService", new String[0], "$get"), serviceConfig));
             this.result = result;
         }
 

@@ -1,5 +1,5 @@
 // Stand-in for ballerina/auth's ClientBasicAuthProvider (the module is not available here):
-// generateToken() gives the base64 of "username:password", or an error when either is missing.
+// generateToken() gives the base64 of "username:password", or an error when either is empty.
 package ballerina.auth._1_1_0_alpha5;
 
 import io.ballerina.runtime.api.Module;
@@ -28,13 +28,13 @@ public class ClientBasicAuthProvider extends AbstractObjectValue {
     }
 
     public Object generateToken() {
-        Object username = config.get(StringUtils.fromString("username"));
-        Object password = config.get(StringUtils.fromString("password"));
-        if (username == null || password == null) {
+        String username = ((BString) config.get(StringUtils.fromString("username"))).getValue();
+        String password = ((BString) config.get(StringUtils.fromString("password"))).getValue();
+        if (username.isEmpty() || password.isEmpty()) {
             return new ErrorValue(PredefinedTypes.TYPE_ERROR,
                     StringUtils.fromString("Username or password cannot be empty."), null, null);
         }
-        String credentials = ((BString) username).getValue() + ":" + ((BString) password).getValue();
+        String credentials = username + ":" + password;
         return StringUtils.fromString(Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8)));
     }
 

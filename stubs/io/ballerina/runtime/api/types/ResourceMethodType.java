@@ -2,4 +2,5 @@
 package io.ballerina.runtime.api.types;
 
 public interface ResourceMethodType extends MethodType {
+    String getAccessor();
 }

@@ -35,17 +35,15 @@ class ClientHandler extends SimpleChannelInboundHandler<Object> {
     private final WebSocketClientHandshaker handshaker;
     private final BObject client;
     private final BObject pingPongService;
-    private final int maxFrameSize;
     private final boolean secure;
     private final double readTimeout;
     private WebSocketConnection conn;
 
-    ClientHandler(WebSocketClientHandshaker handshaker, BObject client, BObject pingPongService, int maxFrameSize,
-                  boolean secure, double readTimeout) {
+    ClientHandler(WebSocketClientHandshaker handshaker, BObject client, BObject pingPongService, boolean secure,
+                  double readTimeout) {
         this.handshaker = handshaker;
         this.client = client;
         this.pingPongService = pingPongService;
-        this.maxFrameSize = maxFrameSize;
         this.secure = secure;
         this.readTimeout = readTimeout;
     }
@@ -72,7 +70,7 @@ class ClientHandler extends SimpleChannelInboundHandler<Object> {
                 ctx.close();
                 return;
             }
-            ctx.pipeline().addBefore(ctx.name(), "wsAggregator", new WebSocketFrameAggregator(maxFrameSize));
+            ctx.pipeline().addBefore(ctx.name(), "wsAggregator", new WebSocketFrameAggregator(Integer.MAX_VALUE));
             String subProtocol = noSubProtocol ? null : handshaker.actualSubprotocol();
             client.set(s("id"), s(WebSocketUtil.uuid()));
             client.set(s("negotiatedSubProtocol"), subProtocol == null || subProtocol.isEmpty() ? null

@@ -19,6 +19,7 @@ import io.netty.handler.codec.http.HttpObjectAggregator;
 import io.netty.handler.codec.http.HttpResponseStatus;
 import io.netty.handler.codec.http.websocketx.WebSocketClientHandshaker;
 import io.netty.handler.codec.http.websocketx.WebSocketClientHandshakerFactory;
+import io.netty.handler.codec.http.websocketx.WebSocketHandshakeException;
 import io.netty.handler.codec.http.websocketx.WebSocketVersion;
 import io.netty.handler.codec.http.websocketx.extensions.compression.WebSocketClientCompressionHandler;
 import io.netty.handler.ssl.SslContext;
@@ -81,7 +82,7 @@ public class SyncInitEndpoint {
                 headers, maxFrameSize);
         Object pingPong = client.get(s("pingPongService"));
         ClientHandler handler = new ClientHandler(handshaker, client,
-                pingPong instanceof BObject ? (BObject) pingPong : null, maxFrameSize, secure, readTimeout);
+                pingPong instanceof BObject ? (BObject) pingPong : null, secure, readTimeout);
         Bootstrap bootstrap = new Bootstrap().group(GROUP).channel(NioSocketChannel.class)
                 .option(ChannelOption.CONNECT_TIMEOUT_MILLIS, (int) Math.min(timeoutMillis, Integer.MAX_VALUE))
                 .handler(new ChannelInitializer<SocketChannel>() {
@@ -119,7 +120,8 @@ public class SyncInitEndpoint {
         } catch (ExecutionException e) {
             connect.channel().close();
             boolean tls = e.getCause() instanceof SSLException || e.getCause().getCause() instanceof SSLException;
-            return WebSocketUtil.error(tls ? "SslError" : "Error", e.getCause());
+            return WebSocketUtil.error(tls ? "SslError" : e.getCause() instanceof WebSocketHandshakeException
+                    ? "InvalidHandshakeError" : "Error", e.getCause());
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             connect.channel().close();

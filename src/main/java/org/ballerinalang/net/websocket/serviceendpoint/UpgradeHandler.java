@@ -1,7 +1,9 @@
 package org.ballerinalang.net.websocket.serviceendpoint;
 
+import io.ballerina.runtime.api.types.ResourceMethodType;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.types.BServiceType;
 import io.netty.buffer.Unpooled;
 import io.netty.channel.ChannelFuture;
 import io.netty.channel.ChannelFutureListener;
@@ -61,9 +63,15 @@ class UpgradeHandler extends SimpleChannelInboundHandler<FullHttpRequest> {
             reject(ctx, HttpResponseStatus.BAD_REQUEST, "Not a WebSocket upgrade request");
             return;
         }
-        Object result;
+        Object result = null;
         try {
-            result = WebSocketUtil.hasMethod(entry.service, "get") ? WebSocketUtil.call(entry.service, "get") : null;
+            ResourceMethodType[] resources = entry.service.getType() instanceof BServiceType
+                    ? ((BServiceType) entry.service.getType()).getResourceMethods() : new ResourceMethodType[0];
+            for (ResourceMethodType resource : resources) {
+                if ("get".equals(resource.getAccessor())) {
+                    result = WebSocketUtil.call(entry.service, resource.getName());
+                }
+            }
         } catch (BError e) {
             result = e;
         }
@@ -106,7 +114,7 @@ class UpgradeHandler extends SimpleChannelInboundHandler<FullHttpRequest> {
             p.remove(HTTP_TIMEOUT);
         }
         p.replace(this, "wsFrames", frames);
-        p.addBefore("wsFrames", "wsAggregator", new WebSocketFrameAggregator(entry.maxFrameSize));
+        p.addBefore("wsFrames", "wsAggregator", new WebSocketFrameAggregator(Integer.MAX_VALUE));
         if (entry.idleTimeoutMillis > 0) {
             p.addBefore("wsAggregator", "wsIdle",
                     new IdleStateHandler(entry.idleTimeoutMillis, 0, 0, TimeUnit.MILLISECONDS));

@@ -33,8 +33,10 @@ public class Close {
         if (c.channel.eventLoop().inEventLoop()) {
             // The peer's close frame is read on this thread: close the channel later instead of waiting here.
             c.closeReceived.thenRun(c.channel::close);
-            c.channel.eventLoop().schedule(() -> c.channel.close(), (long) (Math.max(timeout, 0) * 1000),
-                    TimeUnit.MILLISECONDS);
+            if (timeout >= 0) {
+                c.channel.eventLoop().schedule(() -> c.channel.close(), (long) (timeout * 1000),
+                        TimeUnit.MILLISECONDS);
+            }
             return null;
         }
         f.awaitUninterruptibly();
