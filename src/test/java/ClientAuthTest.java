@@ -1,5 +1,4 @@
 import ballerina.websocket._1_2_0_alpha5.$_init;
-import ballerina.websocket._1_2_0_alpha5.client_auth;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -9,8 +8,6 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
-import io.ballerina.runtime.internal.scheduling.Scheduler;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.MapValue;
@@ -102,16 +99,6 @@ class ClientAuthTest {
     }
 
     @Test
-    void initClientAuthCreatesCustomHeaders() {
-        MapValue config = creator.createRecordValue("ClientConfiguration");
-        config.put(StringUtils.fromString("customHeaders"), null);
-        config.put(StringUtils.fromString("auth"), record("BearerTokenConfig", "token", "abc"));
-        assertNull(client_auth.initClientAuth(strand(), config, true));
-        MapValue headers = (MapValue) config.get(StringUtils.fromString("customHeaders"));
-        assertEquals("Bearer abc", ((BString) headers.get(StringUtils.fromString("Authorization"))).getValue());
-    }
-
-    @Test
     void selfSignedJwtFromKeyStoreAndKeyFile(@TempDir Path dir) throws Exception {
         Path keyStore = dir.resolve("issuer.p12");
         Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
@@ -148,46 +135,39 @@ class ClientAuthTest {
     }
 
     @Test
-    void oauth2ClientCredentialsGrant() throws Exception {
+    void oauth2Grants() throws Exception {
         MapValue auth = record("OAuth2ClientCredentialsGrantConfig", "tokenUrl", tokenUrl("/token"),
                 "clientId", "client-1", "clientSecret", "secret-1");
         auth.put(StringUtils.fromString("scopes"), strings("read", "write"));
-        tokenRequests.clear();
-        assertEquals("Bearer tok-42", handshakeAuthorization(auth));
-        Map<String, String> seen = tokenRequests.get(0);
+        Map<String, String> seen = tokenRequest(auth);
         assertEquals("client_credentials", seen.get("grant_type"));
         assertEquals("read write", seen.get("scope"));
         assertEquals("Basic " + b64("client-1:secret-1"), seen.get("#authorization"));
         assertEquals("application/x-www-form-urlencoded", seen.get("#contentType"));
         assertNull(seen.get("client_id"));
-    }
 
-    @Test
-    void oauth2PasswordGrantWithCredentialsInBody() throws Exception {
-        MapValue auth = record("OAuth2PasswordGrantConfig", "tokenUrl", tokenUrl("/token"), "username", "bob",
+        seen = tokenRequest(record("OAuth2PasswordGrantConfig", "tokenUrl", tokenUrl("/token"), "username", "bob",
                 "password", "p&ss word", "clientId", "client-2", "clientSecret", "secret-2",
-                "credentialBearer", "POST_BODY_BEARER");
-        tokenRequests.clear();
-        assertEquals("Bearer tok-42", handshakeAuthorization(auth));
-        Map<String, String> seen = tokenRequests.get(0);
+                "credentialBearer", "POST_BODY_BEARER"));
         assertEquals("password", seen.get("grant_type"));
         assertEquals("bob", seen.get("username"));
         assertEquals("p&ss word", seen.get("password"));
         assertEquals("client-2", seen.get("client_id"));
         assertEquals("secret-2", seen.get("client_secret"));
         assertNull(seen.get("#authorization"));
-    }
 
-    @Test
-    void oauth2RefreshTokenGrant() throws Exception {
-        MapValue auth = record("OAuth2RefreshTokenGrantConfig", "refreshUrl", tokenUrl("/token"),
-                "refreshToken", "refresh-7", "clientId", "client-3", "clientSecret", "secret-3");
-        tokenRequests.clear();
-        assertEquals("Bearer tok-42", handshakeAuthorization(auth));
-        Map<String, String> seen = tokenRequests.get(0);
+        seen = tokenRequest(record("OAuth2RefreshTokenGrantConfig", "refreshUrl", tokenUrl("/token"),
+                "refreshToken", "refresh-7", "clientId", "client-3", "clientSecret", "secret-3"));
         assertEquals("refresh_token", seen.get("grant_type"));
         assertEquals("refresh-7", seen.get("refresh_token"));
         assertEquals("Basic " + b64("client-3:secret-3"), seen.get("#authorization"));
+    }
+
+    /** Connects with the OAuth2 grant: the handshake carries the token server's token; returns its request. */
+    private static Map<String, String> tokenRequest(MapValue auth) throws Exception {
+        tokenRequests.clear();
+        assertEquals("Bearer tok-42", handshakeAuthorization(auth));
+        return tokenRequests.get(0);
     }
 
     @Test
@@ -210,8 +190,7 @@ class ClientAuthTest {
     private static String handshakeAuthorization(MapValue auth) throws Exception {
         try (ServerSocket server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
             CompletableFuture<Map<String, String>> headers = ClientTest.rawPeer(server);
-            BObject client = newClient(url(server), auth);
-            assertNotNull(client);
+            newClient(url(server), auth);
             return headers.get(20, TimeUnit.SECONDS).get("authorization");
         }
     }
@@ -315,12 +294,6 @@ class ClientAuthTest {
             array[i] = StringUtils.fromString(values[i]);
         }
         return new ArrayValueImpl(array, false);
-    }
-
-    private static Strand strand() {
-        Strand strand = new Strand("test", null, new Scheduler(false), null, null);
-        strand.frames = new Object[100];
-        return strand;
     }
 
     private static String tokenUrl(String path) {

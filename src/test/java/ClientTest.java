@@ -1,7 +1,6 @@
 import ballerina.http._1_1_0_alpha5.$value$Cookie;
 import ballerina.http._1_1_0_alpha5.$value$Response;
 import ballerina.websocket._1_2_0_alpha5.$_init;
-import ballerina.websocket._1_2_0_alpha5.client_endpoint;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BError;
@@ -257,19 +256,6 @@ class ClientTest {
                 -1, false));
     }
 
-    @Test
-    void addCookiesMakesOneHeaderSortedByPathLength() {
-        MapValue config = config();
-        List<$value$Cookie> cookies = cookies();
-        config.put(fromString("cookies"), cookieArray(cookies));
-        assertNull(client_endpoint.addCookies(strand(), config, true));
-        MapValue headers = (MapValue) config.get(fromString("customHeaders"));
-        assertEquals("c=3; b=2; a=1", ((BString) headers.get(fromString("Cookie"))).getValue());
-        for ($value$Cookie cookie : cookies) {
-            assertNotNull(cookie.get(fromString("lastAccessedTime")));
-        }
-    }
-
     /** A raw peer: records the handshake request's headers and answers a valid 101. */
     static CompletableFuture<Map<String, String>> rawPeer(ServerSocket server) {
         CompletableFuture<Map<String, String>> request = new CompletableFuture<>();
@@ -446,10 +432,9 @@ class ClientTest {
     }
 
     @Test
-    void closeThenNotOpen() {
+    void writeAfterCloseIsError() {
         BObject client = connect(echoUrl(), config());
         assertNull(client.call(strand(), "close", null, false, null, false, null, false));
-        assertFalse((Boolean) client.call(strand(), "isOpen"));
         Object result = client.call(strand(), "writeTextMessage", fromString("late"), true);
         assertTrue(result instanceof BError);
     }

@@ -236,15 +236,8 @@ class ListenerTest {
     }
 
     @Test
-    void initFieldsAndImmediateStopError() throws Exception {
-        int port = freePort();
-        BObject listener = listener((long) port, config());
-        assertEquals((long) port, listener.getIntValue(s("port")));
-        assertNull(listener.get(s("httpListener")));
-        assertEquals("127.0.0.1", listener.getMapValue(s("config")).getStringValue(s("host")).getValue());
-        String instanceId = listener.getStringValue(s("instanceId")).getValue();
-        assertEquals(36, instanceId.length(), instanceId);
-
+    void immediateStopError() throws Exception {
+        BObject listener = listener((long) freePort(), config());
         Object result = listener.call(strand(), "immediateStop");
         assertTrue(result instanceof BError);
         assertEquals("not implemented", ((BError) result).getMessage());

@@ -58,11 +58,11 @@ class ModuleTest {
     @Test
     void recordsHaveTheirDefaults() {
         MapValue listener = creator.createRecordValue("ListenerConfiguration");
-        assertEquals("0.0.0.0", listener.getStringValue(s("host")).getValue());
+        assertEquals("0.0.0.0", ((BString) listener.get(s("host"))).getValue());
         assertDecimal(120, listener.get(s("timeout")));
         assertEquals(true, listener.get(s("webSocketCompressionEnabled")));
         MapValue http1 = (MapValue) listener.get(s("http1Settings"));
-        assertEquals("AUTO", http1.getStringValue(s("keepAlive")).getValue());
+        assertEquals("AUTO", ((BString) http1.get(s("keepAlive"))).getValue());
         assertEquals(10L, http1.get(s("maxPipelinedRequests")));
         MapValue limits = (MapValue) listener.get(s("requestLimits"));
         assertEquals(4096L, limits.get(s("maxUriLength")));

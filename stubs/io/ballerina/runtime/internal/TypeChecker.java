@@ -245,13 +245,6 @@ public final class TypeChecker {
         throw cannotConvert(value, PredefinedTypes.TYPE_DECIMAL);
     }
 
-    public static boolean anyToBoolean(Object value) {
-        if (value instanceof Boolean b) {
-            return b;
-        }
-        throw cannotConvert(value, PredefinedTypes.TYPE_BOOLEAN);
-    }
-
     private static ErrorValue cannotConvert(Object value, Type type) {
         return new ErrorValue(StringUtils.fromString("'" + getType(value).getName() + "' value cannot be converted to '"
                 + type.getName() + "'"));

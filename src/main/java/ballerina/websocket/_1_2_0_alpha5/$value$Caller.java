@@ -171,7 +171,7 @@ public class $value$Caller extends AbstractObjectValue {
                 connValue = new $value$WebSocketConnector((BObjectType) $_init.$type$WebSocketConnector);
             case 1:
                 state = 1;
-                initResult = (($value$WebSocketConnector) connValue).$init$(strand);
+                initResult = connValue.call(strand, "$init$");
                 if (strand.isYielded()) {
                     break;
                 }
@@ -255,7 +255,7 @@ public class $value$Caller extends AbstractObjectValue {
                 connValue = (BObject) this.get(connKey);
             case 1:
                 state = 1;
-                result = (($value$WebSocketConnector) connValue).writeTextMessage(strand, data, true);
+                result = connValue.call(strand, "writeTextMessage", data, true);
                 if (strand.isYielded()) {
                     break;
                 }
@@ -299,7 +299,7 @@ public class $value$Caller extends AbstractObjectValue {
                 connValue = (BObject) this.get(connKey);
             case 1:
                 state = 1;
-                result = (($value$WebSocketConnector) connValue).writeBinaryMessage(strand, data, true);
+                result = connValue.call(strand, "writeBinaryMessage", data, true);
                 if (strand.isYielded()) {
                     break;
                 }
@@ -343,7 +343,7 @@ public class $value$Caller extends AbstractObjectValue {
                 connValue = (BObject) this.get(connKey);
             case 1:
                 state = 1;
-                result = (($value$WebSocketConnector) connValue).ping(strand, data, true);
+                result = connValue.call(strand, "ping", data, true);
                 if (strand.isYielded()) {
                     break;
                 }
@@ -387,7 +387,7 @@ public class $value$Caller extends AbstractObjectValue {
                 connValue = (BObject) this.get(connKey);
             case 1:
                 state = 1;
-                result = (($value$WebSocketConnector) connValue).pong(strand, data, true);
+                result = connValue.call(strand, "pong", data, true);
                 if (strand.isYielded()) {
                     break;
                 }
@@ -452,8 +452,7 @@ public class $value$Caller extends AbstractObjectValue {
                 connValue = (BObject) this.get(connKey);
             case 1:
                 state = 1;
-                result = (($value$WebSocketConnector) connValue).close(strand, statusCode, true, reason, true,
-                        timeout, true);
+                result = connValue.call(strand, "close", statusCode, true, reason, true, timeout, true);
                 if (strand.isYielded()) {
                     break;
                 }

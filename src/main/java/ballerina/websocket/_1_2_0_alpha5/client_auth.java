@@ -17,7 +17,6 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
@@ -529,10 +528,6 @@ public class client_auth {
             switch (state) {
                 case 0:
                     customHeaders = (MapValue) config.get($_init.CUSTOM_HEADERS);
-                    if (customHeaders == null) {
-                        customHeaders = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_STRING, false));
-                        config.put($_init.CUSTOM_HEADERS, customHeaders);
-                    }
                     prefix = StringUtils.fromString(scheme.getValue() + ((BString) $_init.SPACE).getValue());
                     headerValue = StringUtils.fromString(prefix.getValue() + token.getValue());
                     customHeaders.put($_init.AUTH_HEADER, headerValue);

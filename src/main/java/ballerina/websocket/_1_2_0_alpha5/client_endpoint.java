@@ -10,20 +10,14 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.values.ArrayValue;
-import io.ballerina.runtime.internal.values.ArrayValueImpl;
-import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.HandleValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.RefValue;
 import io.ballerina.runtime.internal.values.SimpleValue;
-
-import java.math.BigDecimal;
-import java.time.Instant;
 
 import org.ballerinalang.net.websocket.client.SyncInitEndpoint;
 
@@ -153,27 +147,12 @@ public class client_endpoint {
                     pathLength = new FPValue(client_endpoint::$lambda$$lambda$_0$, null, null, false);
                 case 1:
                     state = 1;
-                    // array:sort(cookiesToAdd, "ascending", pathLength): a stable sort on the key
-                    size = cookiesToAdd.size();
-                    Object[] sorted = new Object[(int) size];
-                    long[] keys = new long[(int) size];
-                    for (int i = 0; i < size; i++) {
-                        Object item = cookiesToAdd.getRefValue(i);
-                        long key = (Long) pathLength.call(new Object[]{__strand, item, true});
-                        int j = i;
-                        while (j > 0 && keys[j - 1] > key) {
-                            sorted[j] = sorted[j - 1];
-                            keys[j] = keys[j - 1];
-                            j--;
-                        }
-                        sorted[j] = item;
-                        keys[j] = key;
-                    }
+                    sortedCookies = ballerina.lang$0046array._1_1_0.array.sort(__strand, cookiesToAdd, true,
+                            $_string_constants.$bString35, true, pathLength, true);
                     if (__strand.isYielded()) {
                         break label1;
                     }
-                    sortedCookies = new ArrayValueImpl(sorted,
-                            new BArrayType(ballerina.http._1_1_0_alpha5.$_init.$type$Cookie, -1, false));
+                    size = sortedCookies.size();
                     index = 0;
                 case 2:
                     state = 2;
@@ -188,11 +167,7 @@ public class client_endpoint {
                                     + ((BString) cookieValue).getValue() + $_string_constants.$bString46.getValue()
                                     + $_string_constants.$bString47.getValue());
                         }
-                        // time:utcNow(): [seconds, fraction of a second]
-                        Instant instant = Instant.now();
-                        now = new ArrayValueImpl(new Object[]{instant.getEpochSecond(),
-                                new DecimalValue(BigDecimal.valueOf(instant.getNano(), 9))},
-                                new BArrayType(PredefinedTypes.TYPE_ANY, -1, false));
+                        now = ballerina.time._2_0_0_alpha5.time.utcNow(__strand);
                         cookie.set($_string_constants.$bString48, now);
                         index++;
                     }

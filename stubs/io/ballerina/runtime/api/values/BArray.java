@@ -13,15 +13,8 @@ public interface BArray {
 
     Object getRefValue(long index);
 
-    BString getString(long index);
-
-    long getInt(long index);
-
     /** The bytes of a byte[]. */
     byte[] getBytes();
-
-    /** The elements of a string[] as Java strings. */
-    String[] getStringArray();
 
     /** Sets the element at index, growing the array as needed. */
     void add(long index, Object value);

@@ -8,15 +8,7 @@ import java.util.Map;
 public interface BMap<K, V> extends Map<K, V> {
     Type getType();
 
-    BString getStringValue(BString key);
-
     Long getIntValue(BString key);
-
-    Boolean getBooleanValue(BString key);
-
-    BMap getMapValue(BString key);
-
-    BArray getArrayValue(BString key);
 
     BObject getObjectValue(BString key);
 }

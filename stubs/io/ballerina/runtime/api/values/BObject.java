@@ -16,15 +16,7 @@ public interface BObject {
 
     long getIntValue(BString fieldName);
 
-    boolean getBooleanValue(BString fieldName);
-
-    BString getStringValue(BString fieldName);
-
-    BMap getMapValue(BString fieldName);
-
     BObject getObjectValue(BString fieldName);
-
-    BArray getArrayValue(BString fieldName);
 
     void addNativeData(String key, Object data);
 

@@ -4,15 +4,12 @@ package io.ballerina.runtime.internal.scheduling;
 import io.ballerina.runtime.api.async.StrandMetadata;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.ErrorUtils;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.FutureValue;
 
-import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Scheduler {
     private final Queue<Runnable> queue = new ConcurrentLinkedQueue<>();
@@ -56,18 +53,10 @@ public class Scheduler {
         return listenerRegistry;
     }
 
-    /** The module-level listeners, stopped (gracefulStop) when the program ends. */
+    /** The module-level listeners of a program, stopped when it ends: the host program registers them, and
+     * none is registered here. */
     public static class ListenerRegistry {
-        private final List<BObject> listeners = new CopyOnWriteArrayList<>();
-
-        public void registerListener(BObject listener) {
-            listeners.add(listener);
-        }
-
         public void stopListeners(Strand strand) {
-            for (BObject listener : listeners) {
-                listener.call(strand, "gracefulStop");
-            }
         }
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the Ballerina runtime (not available here): base of object values: typed getters through get(), native data in a map.
 package io.ballerina.runtime.internal.values;
 
-import io.ballerina.runtime.api.values.BArray;
-import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.types.BObjectType;
@@ -29,28 +27,8 @@ public abstract class AbstractObjectValue implements ObjectValue {
     }
 
     @Override
-    public boolean getBooleanValue(BString fieldName) {
-        return (Boolean) get(fieldName);
-    }
-
-    @Override
-    public BString getStringValue(BString fieldName) {
-        return (BString) get(fieldName);
-    }
-
-    @Override
-    public BMap getMapValue(BString fieldName) {
-        return (BMap) get(fieldName);
-    }
-
-    @Override
     public BObject getObjectValue(BString fieldName) {
         return (BObject) get(fieldName);
-    }
-
-    @Override
-    public BArray getArrayValue(BString fieldName) {
-        return (BArray) get(fieldName);
     }
 
     /** Stores data under key; null removes it. */

@@ -67,23 +67,8 @@ public class ArrayValueImpl implements ArrayValue {
     }
 
     @Override
-    public BString getString(long index) {
-        return (BString) get(index);
-    }
-
-    @Override
-    public long getInt(long index) {
-        return ((Number) get(index)).longValue();
-    }
-
-    @Override
     public byte[] getBytes() {
         return bytes;
-    }
-
-    @Override
-    public String[] getStringArray() {
-        return values.stream().map(v -> ((BString) v).getValue()).toArray(String[]::new);
     }
 
     @Override

@@ -24,18 +24,8 @@ public class ErrorValue extends BError {
     }
 
     @Override
-    public BString getErrorMessage() {
-        return message;
-    }
-
-    @Override
     public String getMessage() {
         return message == null ? null : message.getValue();
-    }
-
-    @Override
-    public Object getDetails() {
-        return details;
     }
 
     @Override

@@ -2,8 +2,6 @@
 package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.values.BArray;
-import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -104,28 +102,8 @@ public class MapValueImpl<K, V> extends AbstractMap<K, V> implements MapValue<K,
     }
 
     @Override
-    public BString getStringValue(BString key) {
-        return (BString) get(key);
-    }
-
-    @Override
     public Long getIntValue(BString key) {
         return (Long) get(key);
-    }
-
-    @Override
-    public Boolean getBooleanValue(BString key) {
-        return (Boolean) get(key);
-    }
-
-    @Override
-    public BMap getMapValue(BString key) {
-        return (BMap) get(key);
-    }
-
-    @Override
-    public BArray getArrayValue(BString key) {
-        return (BArray) get(key);
     }
 
     @Override

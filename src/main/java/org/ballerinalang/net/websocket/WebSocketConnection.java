@@ -12,8 +12,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import static org.ballerinalang.net.websocket.WebSocketUtil.s;
 
 /**
- * One WebSocket connection: its Netty channel, the owner object (Caller or Client) and its WebSocketConnector.
- * Kept in the connector's native data under {@link #NATIVE_KEY}.
+ * One WebSocket connection: its Netty channel and the owner object (Caller or Client).
+ * Kept in the native data of the owner's WebSocketConnector under {@link #NATIVE_KEY}.
  */
 public class WebSocketConnection {
 
@@ -23,7 +23,6 @@ public class WebSocketConnection {
 
     public final Channel channel;
     public final BObject owner;
-    public final BObject connector;
     public volatile boolean closeSent;
     public volatile boolean closed;
     public volatile String closeMessage = "Connection closed";
@@ -34,16 +33,15 @@ public class WebSocketConnection {
     /** Client side: readTimeout in seconds, negative for none. */
     public volatile double readTimeout = -1;
 
-    private WebSocketConnection(Channel channel, BObject owner, BObject connector) {
+    private WebSocketConnection(Channel channel, BObject owner) {
         this.channel = channel;
         this.owner = owner;
-        this.connector = connector;
     }
 
     /** Binds the owner's `conn` (a WebSocketConnector object) to the channel. */
     public static WebSocketConnection bind(Channel channel, BObject owner) {
         BObject connector = owner.getObjectValue(s("conn"));
-        WebSocketConnection c = new WebSocketConnection(channel, owner, connector);
+        WebSocketConnection c = new WebSocketConnection(channel, owner);
         connector.addNativeData(NATIVE_KEY, c);
         return c;
     }
