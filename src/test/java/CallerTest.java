@@ -356,9 +356,12 @@ class CallerTest {
         WebSocket ws;
 
         static Peer connect() throws Exception {
+            return connect(HttpClient.newHttpClient(), "ws://127.0.0.1:" + port + "/caller");
+        }
+
+        static Peer connect(HttpClient client, String url) throws Exception {
             Peer peer = new Peer();
-            peer.ws = HttpClient.newHttpClient().newWebSocketBuilder()
-                    .buildAsync(URI.create("ws://127.0.0.1:" + port + "/caller"), peer).get(5, TimeUnit.SECONDS);
+            peer.ws = client.newWebSocketBuilder().buildAsync(URI.create(url), peer).get(10, TimeUnit.SECONDS);
             return peer;
         }
 

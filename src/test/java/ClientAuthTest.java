@@ -100,25 +100,19 @@ class ClientAuthTest {
 
     @Test
     void selfSignedJwtFromKeyStoreAndKeyFile(@TempDir Path dir) throws Exception {
-        Path keyStore = dir.resolve("issuer.p12");
-        Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
-                "-genkeypair", "-alias", "issuer", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
-                "-dname", "CN=issuer", "-storetype", "PKCS12", "-keystore", keyStore.toString(),
-                "-storepass", "ballerina", "-keypass", "ballerina").redirectErrorStream(true).start();
-        String keytoolOut = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(keytool.waitFor(60, TimeUnit.SECONDS) && keytool.exitValue() == 0, keytoolOut);
+        String keyStore = ClientTest.keyPair(dir, "issuer", "dns:issuer")[0];
         KeyStore store = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new FileInputStream(keyStore.toFile())) {
-            store.load(in, "ballerina".toCharArray());
+        try (InputStream in = new FileInputStream(keyStore)) {
+            store.load(in, "secret".toCharArray());
         }
-        Certificate certificate = store.getCertificate("issuer");
+        Certificate certificate = store.getCertificate("key");
 
-        MapValue keyStoreRecord = map("path", keyStore.toString(), "password", "ballerina");
-        MapValue storeConfig = map("keyStore", keyStoreRecord, "keyAlias", "issuer", "keyPassword", "ballerina");
+        MapValue keyStoreRecord = map("path", keyStore, "password", "secret");
+        MapValue storeConfig = map("keyStore", keyStoreRecord, "keyAlias", "key", "keyPassword", "secret");
         String jwt = bearer(handshakeAuthorization(jwtConfig(storeConfig)));
         checkJwt(jwt, certificate);
 
-        PrivateKey key = (PrivateKey) store.getKey("issuer", "ballerina".toCharArray());
+        PrivateKey key = (PrivateKey) store.getKey("key", "secret".toCharArray());
         Path keyFile = dir.resolve("issuer.key");
         Files.writeString(keyFile, "-----BEGIN PRIVATE KEY-----\n"
                 + Base64.getMimeEncoder().encodeToString(key.getEncoded()) + "\n-----END PRIVATE KEY-----\n");

@@ -1,7 +1,6 @@
 import ballerina.http._1_1_0_alpha5.$value$Cookie;
 import ballerina.http._1_1_0_alpha5.$value$Response;
 import ballerina.websocket._1_2_0_alpha5.$_init;
-import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
@@ -10,7 +9,6 @@ import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
-import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BServiceType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
@@ -81,14 +79,9 @@ class ClientTest {
         }
 
         static BServiceType serviceType(String name, Map<String, ?> methods, MapValue config) {
-            BServiceType type = methods.containsKey("$get") ? CallerTest.serviceType(name, new String[0], "$get")
-                    : CallerTest.serviceType(name, methods.keySet().toArray(new String[0]));
-            if (config != null) {
-                MapValue annotations = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
-                annotations.put(fromString("ballerina/websocket:1:ServiceConfig"), config);
-                type.setAnnotations(annotations);
-            }
-            return type;
+            return ListenerTest.UpgradeService.annotated(methods.containsKey("$get")
+                    ? CallerTest.serviceType(name, new String[0], "$get")
+                    : CallerTest.serviceType(name, methods.keySet().toArray(new String[0])), config);
         }
 
         public Object call(Strand strand, String funcName, Object... args) {

@@ -34,8 +34,6 @@ import java.nio.file.Path;
 import java.security.KeyStore;
 import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.CompletionStage;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -73,7 +71,8 @@ class ListenerTest {
         try {
             assertNull(listener.call(strand(), "attach", new UpgradeService(service, null), true, s("/chat"), true));
             assertNull(listener.call(strand(), "start"));
-            Peer peer = Peer.connect(HttpClient.newHttpClient(), "ws://127.0.0.1:" + port + "/chat");
+            CallerTest.Peer peer =
+                    CallerTest.Peer.connect(HttpClient.newHttpClient(), "ws://127.0.0.1:" + port + "/chat");
             assertEquals("open", service.next());
             BObject caller = service.callers.poll(10, TimeUnit.SECONDS);
             assertNotNull(caller);
@@ -106,7 +105,7 @@ class ListenerTest {
             listener.call(strand(), "attach", new UpgradeService(service, serviceConfig), true, s("/proto"), true);
             listener.call(strand(), "start");
             WebSocket ws = HttpClient.newHttpClient().newWebSocketBuilder().subprotocols("json", "mqtt")
-                    .buildAsync(URI.create("ws://127.0.0.1:" + port + "/proto"), new Peer())
+                    .buildAsync(URI.create("ws://127.0.0.1:" + port + "/proto"), new CallerTest.Peer())
                     .get(10, TimeUnit.SECONDS);
             assertEquals("json", ws.getSubprotocol());
             assertEquals("open", service.next());
@@ -152,7 +151,8 @@ class ListenerTest {
             listener.call(strand(), "attach", new UpgradeService(root, null), true, null, true);
             listener.call(strand(), "start");
             String base = "ws://127.0.0.1:" + port;
-            Peer.connect(HttpClient.newHttpClient(), base + "/one").ws.sendText("before", true).get(10, TimeUnit.SECONDS);
+            CallerTest.Peer.connect(HttpClient.newHttpClient(), base + "/one")
+                    .ws.sendText("before", true).get(10, TimeUnit.SECONDS);
             assertEquals("open", first.next());
             assertEquals("text:before", first.next());
 
@@ -160,10 +160,12 @@ class ListenerTest {
             assertTrue(refusedStatus(base + "/one") >= 400);
             assertNull(first.events.poll(200, TimeUnit.MILLISECONDS));
 
-            Peer.connect(HttpClient.newHttpClient(), base + "/two/b").ws.sendText("still", true).get(10, TimeUnit.SECONDS);
+            CallerTest.Peer.connect(HttpClient.newHttpClient(), base + "/two/b")
+                    .ws.sendText("still", true).get(10, TimeUnit.SECONDS);
             assertEquals("open", second.next());
             assertEquals("text:still", second.next());
-            Peer.connect(HttpClient.newHttpClient(), base + "/").ws.sendText("at root", true).get(10, TimeUnit.SECONDS);
+            CallerTest.Peer.connect(HttpClient.newHttpClient(), base + "/")
+                    .ws.sendText("at root", true).get(10, TimeUnit.SECONDS);
             assertEquals("open", root.next());
             assertEquals("text:at root", root.next());
         } finally {
@@ -178,7 +180,7 @@ class ListenerTest {
         BObject listener = listener((long) port, config());
         listener.call(strand(), "attach", new UpgradeService(service, null), true, s("/stop"), true);
         listener.call(strand(), "start");
-        Peer peer = Peer.connect(HttpClient.newHttpClient(), "ws://127.0.0.1:" + port + "/stop");
+        CallerTest.Peer peer = CallerTest.Peer.connect(HttpClient.newHttpClient(), "ws://127.0.0.1:" + port + "/stop");
         assertEquals("open", service.next());
 
         assertNull(listener.call(strand(), "gracefulStop"));
@@ -198,7 +200,8 @@ class ListenerTest {
         try {
             listener.call(strand(), "attach", new UpgradeService(service, serviceConfig), true, s("/idle"), true);
             listener.call(strand(), "start");
-            Peer peer = Peer.connect(HttpClient.newHttpClient(), "ws://127.0.0.1:" + port + "/idle");
+            CallerTest.Peer peer =
+                    CallerTest.Peer.connect(HttpClient.newHttpClient(), "ws://127.0.0.1:" + port + "/idle");
             assertEquals("open", service.next());
             long start = System.nanoTime();
             assertEquals("idle", service.next());
@@ -219,7 +222,8 @@ class ListenerTest {
         try {
             listener.call(strand(), "attach", new UpgradeService(service, serviceConfig), true, s("/small"), true);
             listener.call(strand(), "start");
-            Peer peer = Peer.connect(HttpClient.newHttpClient(), "ws://127.0.0.1:" + port + "/small");
+            CallerTest.Peer peer =
+                    CallerTest.Peer.connect(HttpClient.newHttpClient(), "ws://127.0.0.1:" + port + "/small");
             assertEquals("open", service.next());
             peer.ws.sendText("0123456789", false).get(10, TimeUnit.SECONDS);
             peer.ws.sendText("abcdefghij", true).get(10, TimeUnit.SECONDS);
@@ -256,7 +260,8 @@ class ListenerTest {
             assertSame(httpListener, listener.get(s("httpListener")));
             listener.call(strand(), "attach", new UpgradeService(service, null), true, s("/http"), true);
             assertNull(listener.call(strand(), "start"));
-            Peer peer = Peer.connect(HttpClient.newHttpClient(), "ws://127.0.0.1:" + port + "/http");
+            CallerTest.Peer peer =
+                    CallerTest.Peer.connect(HttpClient.newHttpClient(), "ws://127.0.0.1:" + port + "/http");
             assertEquals("open", service.next());
             peer.ws.sendText("via http", true).get(10, TimeUnit.SECONDS);
             assertEquals("text:via http", service.next());
@@ -267,20 +272,9 @@ class ListenerTest {
 
     @Test
     void tlsListenerWithPkcs12KeyStore(@TempDir Path dir) throws Exception {
-        Path keyStore = dir.resolve("server.p12");
-        String keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
-        Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048",
-                "-validity", "2", "-storetype", "PKCS12", "-keystore", keyStore.toString(), "-storepass", "changeit",
-                "-keypass", "changeit", "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1,dns:localhost")
-                .redirectErrorStream(true).start();
-        String out = new String(p.getInputStream().readAllBytes());
-        assertEquals(0, p.waitFor(), out);
-
-        MapValue key = new MapValueImpl<>(ballerina.crypto._1_1_0_alpha5.$_init.$type$KeyStore);
-        key.put(s("path"), s(keyStore.toString()));
-        key.put(s("password"), s("changeit"));
+        String[] keyPair = ClientTest.keyPair(dir, "localhost", "ip:127.0.0.1,dns:localhost");
         MapValue secureSocket = vc.createRecordValue("ListenerSecureSocket");
-        secureSocket.put(s("key"), key);
+        secureSocket.put(s("key"), ClientTest.keyStore(keyPair[0]));
         MapValue config = config();
         config.put(s("secureSocket"), secureSocket);
         Recorder service = new Recorder();
@@ -289,8 +283,8 @@ class ListenerTest {
         try {
             listener.call(strand(), "attach", new UpgradeService(service, null), true, s("/tls"), true);
             assertNull(listener.call(strand(), "start"));
-            HttpClient client = HttpClient.newBuilder().sslContext(trusting(keyStore, "changeit")).build();
-            Peer peer = Peer.connect(client, "wss://127.0.0.1:" + port + "/tls");
+            HttpClient client = HttpClient.newBuilder().sslContext(trusting(Path.of(keyPair[0]), "secret")).build();
+            CallerTest.Peer peer = CallerTest.Peer.connect(client, "wss://127.0.0.1:" + port + "/tls");
             assertEquals("open", service.next());
             assertTrue((Boolean) service.callers.take().get(s("secure")));
             peer.ws.sendText("secret", true).get(10, TimeUnit.SECONDS);
@@ -338,7 +332,7 @@ class ListenerTest {
     static int refusedStatus(String url) throws Exception {
         try {
             WebSocket ws = HttpClient.newHttpClient().newWebSocketBuilder()
-                    .buildAsync(URI.create(url), new Peer()).get(10, TimeUnit.SECONDS);
+                    .buildAsync(URI.create(url), new CallerTest.Peer()).get(10, TimeUnit.SECONDS);
             ws.abort();
         } catch (ExecutionException e) {
             if (e.getCause() instanceof WebSocketHandshakeException) {
@@ -357,7 +351,7 @@ class ListenerTest {
         }
         KeyStore trust = KeyStore.getInstance(KeyStore.getDefaultType());
         trust.load(null, null);
-        trust.setCertificateEntry("server", server.getCertificate("server"));
+        trust.setCertificateEntry("server", server.getCertificate("key"));
         TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         tmf.init(trust);
         SSLContext context = SSLContext.getInstance("TLS");
@@ -374,7 +368,7 @@ class ListenerTest {
             this.result = result;
         }
 
-        private static BServiceType annotated(BServiceType type, MapValue serviceConfig) {
+        static BServiceType annotated(BServiceType type, MapValue serviceConfig) {
             if (serviceConfig != null) {
                 MapValue annotations = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
                 annotations.put(s(SERVICE_CONFIG), serviceConfig);
@@ -449,29 +443,6 @@ class ListenerTest {
 
         @Override
         public void set(BString key, Object value) {
-        }
-    }
-
-    /** The peer: java.net.http.WebSocket, keeping the close code and reason it gets. */
-    static final class Peer implements WebSocket.Listener {
-        final CompletableFuture<String> closed = new CompletableFuture<>();
-        WebSocket ws;
-
-        static Peer connect(HttpClient client, String url) throws Exception {
-            Peer peer = new Peer();
-            peer.ws = client.newWebSocketBuilder().buildAsync(URI.create(url), peer).get(10, TimeUnit.SECONDS);
-            return peer;
-        }
-
-        @Override
-        public CompletionStage<?> onClose(WebSocket webSocket, int statusCode, String reason) {
-            closed.complete(statusCode + ":" + reason);
-            return null;
-        }
-
-        @Override
-        public void onError(WebSocket webSocket, Throwable error) {
-            closed.completeExceptionally(error);
         }
     }
 }
