@@ -30,6 +30,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -249,8 +250,8 @@ class ClientTest {
                 -1, false));
     }
 
-    /** A raw peer: records the handshake request's headers and answers a valid 101. */
-    static CompletableFuture<Map<String, String>> rawPeer(ServerSocket server) {
+    /** A raw peer: records the handshake request's headers, answers a valid 101 and sends the given frames. */
+    static CompletableFuture<Map<String, String>> rawPeer(ServerSocket server, byte[]... frames) {
         CompletableFuture<Map<String, String>> request = new CompletableFuture<>();
         Thread t = new Thread(() -> {
             try (Socket socket = server.accept()) {
@@ -270,6 +271,9 @@ class ClientTest {
                         + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
                 out.flush();
                 request.complete(headers);
+                for (byte[] frame : frames) {
+                    out.write(frame);
+                }
                 socket.getInputStream().read(); // hold the connection until the client goes
             } catch (Exception e) {
                 request.completeExceptionally(e);
@@ -278,6 +282,26 @@ class ClientTest {
         t.setDaemon(true);
         t.start();
         return request;
+    }
+
+    @Test
+    void aMessageOfManyFramesIsLimited() throws Exception {
+        byte[] frame = new byte[4 + 60000]; // each frame under the default maxFrameSize of 65536
+        frame[1] = 126;
+        frame[2] = (byte) (60000 >> 8);
+        frame[3] = (byte) 60000;
+        byte[] first = frame.clone();
+        first[0] = 0x01; // a text frame that is not the last, then continuation frames
+        byte[][] frames = new byte[16 * 1024 * 1024 / 60000 + 2][];
+        Arrays.fill(frames, frame);
+        frames[0] = first;
+        frames[frames.length - 1] = new byte[]{(byte) 0x80, 0};
+        try (ServerSocket server = new ServerSocket(0)) {
+            rawPeer(server, frames);
+            BObject client = connect("ws://127.0.0.1:" + server.getLocalPort() + "/raw", config());
+            Object result = client.call(strand(), "readTextMessage");
+            assertTrue(result instanceof BError, "the message was put together whole");
+        }
     }
 
     @Test

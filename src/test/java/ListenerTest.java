@@ -240,6 +240,34 @@ class ListenerTest {
     }
 
     @Test
+    void aMessageOfManyFramesIsLimited() throws Exception {
+        Recorder service = new Recorder();
+        int port = freePort();
+        BObject listener = listener((long) port, config());
+        try {
+            listener.call(strand(), "attach", new UpgradeService(service, null), true, s("/long"), true);
+            listener.call(strand(), "start");
+            CallerTest.Peer peer =
+                    CallerTest.Peer.connect(HttpClient.newHttpClient(), "ws://127.0.0.1:" + port + "/long");
+            assertEquals("open", service.next());
+            String frame = "x".repeat(60000); // each frame under the default maxFrameSize of 65536
+            try {
+                for (int sent = 0; sent <= 16 * 1024 * 1024; sent += frame.length()) {
+                    peer.ws.sendText(frame, false).get(10, TimeUnit.SECONDS);
+                }
+                peer.ws.sendText("", true).get(10, TimeUnit.SECONDS);
+            } catch (ExecutionException closedByTheListener) {
+                // the Listener may close before the last frames are sent
+            }
+            assertTrue("error".equals(service.next()), "the message was put together whole");
+            assertTrue(TypeChecker.checkIsType(service.errors.take(), $_init.$type$PayloadTooLargeError));
+            assertTrue(peer.closed.get(10, TimeUnit.SECONDS).startsWith("1009:"));
+        } finally {
+            listener.call(strand(), "gracefulStop");
+        }
+    }
+
+    @Test
     void immediateStopError() throws Exception {
         BObject listener = listener((long) freePort(), config());
         Object result = listener.call(strand(), "immediateStop");

@@ -32,6 +32,9 @@ import javax.net.ssl.TrustManagerFactory;
 /** Helpers shared by the natives: field access, errors, calls into Ballerina objects, TLS contexts. */
 public final class WebSocketUtil {
 
+    /** The largest message that the frame aggregators put together from its frames (a frame may still be larger). */
+    public static final int MAX_MESSAGE_SIZE = 16 * 1024 * 1024;
+
     private WebSocketUtil() {
     }
 

@@ -70,7 +70,8 @@ class ClientHandler extends SimpleChannelInboundHandler<Object> {
                 ctx.close();
                 return;
             }
-            ctx.pipeline().addBefore(ctx.name(), "wsAggregator", new WebSocketFrameAggregator(Integer.MAX_VALUE));
+            ctx.pipeline().addBefore(ctx.name(), "wsAggregator", new WebSocketFrameAggregator(
+                    Math.max(handshaker.maxFramePayloadLength(), WebSocketUtil.MAX_MESSAGE_SIZE)));
             String subProtocol = noSubProtocol ? null : handshaker.actualSubprotocol();
             client.set(s("id"), s(WebSocketUtil.uuid()));
             client.set(s("negotiatedSubProtocol"), subProtocol == null || subProtocol.isEmpty() ? null

@@ -114,7 +114,8 @@ class UpgradeHandler extends SimpleChannelInboundHandler<FullHttpRequest> {
             p.remove(HTTP_TIMEOUT);
         }
         p.replace(this, "wsFrames", frames);
-        p.addBefore("wsFrames", "wsAggregator", new WebSocketFrameAggregator(Integer.MAX_VALUE));
+        p.addBefore("wsFrames", "wsAggregator", new WebSocketFrameAggregator(
+                Math.max(entry.maxFrameSize, WebSocketUtil.MAX_MESSAGE_SIZE)));
         if (entry.idleTimeoutMillis > 0) {
             p.addBefore("wsAggregator", "wsIdle",
                     new IdleStateHandler(entry.idleTimeoutMillis, 0, 0, TimeUnit.MILLISECONDS));
