@@ -16,6 +16,7 @@ import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.ValueCreator;
+import org.ballerinalang.net.websocket.WebSocketUtil;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -292,7 +293,7 @@ class ClientTest {
         frame[3] = (byte) 60000;
         byte[] first = frame.clone();
         first[0] = 0x01; // a text frame that is not the last, then continuation frames
-        byte[][] frames = new byte[16 * 1024 * 1024 / 60000 + 2][];
+        byte[][] frames = new byte[WebSocketUtil.MAX_MESSAGE_SIZE / 60000 + 2][];
         Arrays.fill(frames, frame);
         frames[0] = first;
         frames[frames.length - 1] = new byte[]{(byte) 0x80, 0};

@@ -16,6 +16,7 @@ import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.ValueCreator;
+import org.ballerinalang.net.websocket.WebSocketUtil;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
@@ -252,7 +253,7 @@ class ListenerTest {
             assertEquals("open", service.next());
             String frame = "x".repeat(60000); // each frame under the default maxFrameSize of 65536
             try {
-                for (int sent = 0; sent <= 16 * 1024 * 1024; sent += frame.length()) {
+                for (int sent = 0; sent <= WebSocketUtil.MAX_MESSAGE_SIZE; sent += frame.length()) {
                     peer.ws.sendText(frame, false).get(10, TimeUnit.SECONDS);
                 }
                 peer.ws.sendText("", true).get(10, TimeUnit.SECONDS);
