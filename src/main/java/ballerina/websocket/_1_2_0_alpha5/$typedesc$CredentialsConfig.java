@@ -10,14 +10,14 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$CredentialsConfig extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$CredentialsConfig(Type typedescType, MapValue[] paramValues) {
-        super(typedescType, paramValues);
+    public $typedesc$CredentialsConfig(Type typedescType, MapValue[] closures) {
+        super(typedescType, closures);
     }
 
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         MapValue value = new $value$CredentialsConfig(this);
         ballerina.auth._1_1_0_alpha5.$value$CredentialsConfig.$init(strand, value);
-        MapValue[] paramValues = super.closures;
+        MapValue[] closures = super.closures;
         $value$CredentialsConfig.CredentialsConfig$gen$$0046$0060init$0062(strand, value);
         (($value$CredentialsConfig) value).populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;

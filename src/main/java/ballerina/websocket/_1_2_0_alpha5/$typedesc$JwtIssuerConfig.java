@@ -12,14 +12,14 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$JwtIssuerConfig extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$JwtIssuerConfig(Type typedescType, MapValue[] paramValues) {
-        super(typedescType, paramValues);
+    public $typedesc$JwtIssuerConfig(Type typedescType, MapValue[] closures) {
+        super(typedescType, closures);
     }
 
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         MapValue value = new $value$JwtIssuerConfig(this);
         $value$IssuerConfig.$init(strand, value);
-        MapValue[] paramValues = super.closures;
+        MapValue[] closures = super.closures;
         $value$JwtIssuerConfig.JwtIssuerConfig$gen$$0046$0060init$0062(strand, value);
         (($value$JwtIssuerConfig) value).populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;

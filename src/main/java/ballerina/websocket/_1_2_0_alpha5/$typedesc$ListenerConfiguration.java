@@ -10,13 +10,13 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$ListenerConfiguration extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$ListenerConfiguration(Type typedescType, MapValue[] paramValues) {
-        super(typedescType, paramValues);
+    public $typedesc$ListenerConfiguration(Type typedescType, MapValue[] closures) {
+        super(typedescType, closures);
     }
 
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         MapValue value = new $value$ListenerConfiguration(this);
-        MapValue[] paramValues = super.closures;
+        MapValue[] closures = super.closures;
         $value$ListenerConfiguration.ListenerConfiguration$gen$$0046$0060init$0062(strand, value);
         (($value$ListenerConfiguration) value).populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;

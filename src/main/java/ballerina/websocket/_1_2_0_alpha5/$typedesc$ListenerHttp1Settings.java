@@ -10,14 +10,14 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$ListenerHttp1Settings extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$ListenerHttp1Settings(Type typedescType, MapValue[] paramValues) {
-        super(typedescType, paramValues);
+    public $typedesc$ListenerHttp1Settings(Type typedescType, MapValue[] closures) {
+        super(typedescType, closures);
     }
 
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         MapValue value = new $value$ListenerHttp1Settings(this);
         ballerina.http._1_1_0_alpha5.$value$ListenerHttp1Settings.$init(strand, value);
-        MapValue[] paramValues = super.closures;
+        MapValue[] closures = super.closures;
         $value$ListenerHttp1Settings.ListenerHttp1Settings$gen$$0046$0060init$0062(strand, value);
         (($value$ListenerHttp1Settings) value).populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;

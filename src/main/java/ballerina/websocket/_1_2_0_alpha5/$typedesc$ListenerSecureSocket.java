@@ -10,14 +10,14 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$ListenerSecureSocket extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$ListenerSecureSocket(Type typedescType, MapValue[] paramValues) {
-        super(typedescType, paramValues);
+    public $typedesc$ListenerSecureSocket(Type typedescType, MapValue[] closures) {
+        super(typedescType, closures);
     }
 
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         MapValue value = new $value$ListenerSecureSocket(this);
         ballerina.http._1_1_0_alpha5.$value$ListenerSecureSocket.$init(strand, value);
-        MapValue[] paramValues = super.closures;
+        MapValue[] closures = super.closures;
         $value$ListenerSecureSocket.ListenerSecureSocket$gen$$0046$0060init$0062(strand, value);
         (($value$ListenerSecureSocket) value).populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;

@@ -10,13 +10,13 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$Local extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$Local(Type typedescType, MapValue[] paramValues) {
-        super(typedescType, paramValues);
+    public $typedesc$Local(Type typedescType, MapValue[] closures) {
+        super(typedescType, closures);
     }
 
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         MapValue value = new $value$Local(this);
-        MapValue[] paramValues = super.closures;
+        MapValue[] closures = super.closures;
         $value$Local.Local$gen$$0046$0060init$0062(strand, value);
         (($value$Local) value).populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;

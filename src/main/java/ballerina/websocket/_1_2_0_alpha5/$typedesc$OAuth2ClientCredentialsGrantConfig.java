@@ -12,14 +12,14 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$OAuth2ClientCredentialsGrantConfig extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$OAuth2ClientCredentialsGrantConfig(Type typedescType, MapValue[] paramValues) {
-        super(typedescType, paramValues);
+    public $typedesc$OAuth2ClientCredentialsGrantConfig(Type typedescType, MapValue[] closures) {
+        super(typedescType, closures);
     }
 
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         MapValue value = new $value$OAuth2ClientCredentialsGrantConfig(this);
         $value$ClientCredentialsGrantConfig.$init(strand, value);
-        MapValue[] paramValues = super.closures;
+        MapValue[] closures = super.closures;
         $value$OAuth2ClientCredentialsGrantConfig.OAuth2ClientCredentialsGrantConfig$gen$$0046$0060init$0062(strand, value);
         (($value$OAuth2ClientCredentialsGrantConfig) value).populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;

@@ -12,14 +12,14 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$OAuth2PasswordGrantConfig extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$OAuth2PasswordGrantConfig(Type typedescType, MapValue[] paramValues) {
-        super(typedescType, paramValues);
+    public $typedesc$OAuth2PasswordGrantConfig(Type typedescType, MapValue[] closures) {
+        super(typedescType, closures);
     }
 
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         MapValue value = new $value$OAuth2PasswordGrantConfig(this);
         $value$PasswordGrantConfig.$init(strand, value);
-        MapValue[] paramValues = super.closures;
+        MapValue[] closures = super.closures;
         $value$OAuth2PasswordGrantConfig.OAuth2PasswordGrantConfig$gen$$0046$0060init$0062(strand, value);
         (($value$OAuth2PasswordGrantConfig) value).populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;

@@ -12,14 +12,14 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$OAuth2RefreshTokenGrantConfig extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$OAuth2RefreshTokenGrantConfig(Type typedescType, MapValue[] paramValues) {
-        super(typedescType, paramValues);
+    public $typedesc$OAuth2RefreshTokenGrantConfig(Type typedescType, MapValue[] closures) {
+        super(typedescType, closures);
     }
 
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         MapValue value = new $value$OAuth2RefreshTokenGrantConfig(this);
         $value$RefreshTokenGrantConfig.$init(strand, value);
-        MapValue[] paramValues = super.closures;
+        MapValue[] closures = super.closures;
         $value$OAuth2RefreshTokenGrantConfig.OAuth2RefreshTokenGrantConfig$gen$$0046$0060init$0062(strand, value);
         (($value$OAuth2RefreshTokenGrantConfig) value).populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;

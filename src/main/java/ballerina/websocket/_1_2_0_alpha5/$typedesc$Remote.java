@@ -10,13 +10,13 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$Remote extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$Remote(Type typedescType, MapValue[] paramValues) {
-        super(typedescType, paramValues);
+    public $typedesc$Remote(Type typedescType, MapValue[] closures) {
+        super(typedescType, closures);
     }
 
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         MapValue value = new $value$Remote(this);
-        MapValue[] paramValues = super.closures;
+        MapValue[] closures = super.closures;
         $value$Remote.Remote$gen$$0046$0060init$0062(strand, value);
         (($value$Remote) value).populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;

@@ -10,14 +10,14 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$RequestLimitConfigs extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$RequestLimitConfigs(Type typedescType, MapValue[] paramValues) {
-        super(typedescType, paramValues);
+    public $typedesc$RequestLimitConfigs(Type typedescType, MapValue[] closures) {
+        super(typedescType, closures);
     }
 
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         MapValue value = new $value$RequestLimitConfigs(this);
         ballerina.http._1_1_0_alpha5.$value$RequestLimitConfigs.$init(strand, value);
-        MapValue[] paramValues = super.closures;
+        MapValue[] closures = super.closures;
         $value$RequestLimitConfigs.RequestLimitConfigs$gen$$0046$0060init$0062(strand, value);
         (($value$RequestLimitConfigs) value).populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;

@@ -10,13 +10,13 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$WSServiceConfig extends TypedescValueImpl implements TypedescValue {
 
-    public $typedesc$WSServiceConfig(Type typedescType, MapValue[] paramValues) {
-        super(typedescType, paramValues);
+    public $typedesc$WSServiceConfig(Type typedescType, MapValue[] closures) {
+        super(typedescType, closures);
     }
 
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         MapValue value = new $value$WSServiceConfig(this);
-        MapValue[] paramValues = super.closures;
+        MapValue[] closures = super.closures;
         $value$WSServiceConfig.WSServiceConfig$gen$$0046$0060init$0062(strand, value);
         (($value$WSServiceConfig) value).populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;
