@@ -7,7 +7,6 @@ import ballerina.oauth2._1_1_0_alpha5.ClientOAuth2Provider;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -594,7 +593,7 @@ public class client_auth {
                     detailTypedesc = new TypedescValueImpl(new BMapType(
                             ballerina.lang$0046annotations._1_0_0.$_init.$type$__Cloneable, false), new MapValue[0]);
                     detail = (MapValue) detailTypedesc.instantiate(__strand,
-                            (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                            new BMapInitialValueEntry[0]);
                 case 1:
                     state = 1;
                     readOnlyDetail = value.cloneReadOnly(__strand, detail, true);

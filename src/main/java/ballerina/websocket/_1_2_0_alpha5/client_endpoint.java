@@ -23,7 +23,7 @@ import org.ballerinalang.net.websocket.client.SyncInitEndpoint;
 
 public class client_endpoint {
 
-    public static Object externSyncWSInitEndpoint(Strand __strand, BObject wsSyncClient, boolean flag) {
+    public static Object externSyncWSInitEndpoint(Strand __strand, BObject wsSyncClient, boolean wsSyncClientGiven) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -35,7 +35,7 @@ public class client_endpoint {
             externSyncWSInitEndpointFrame frame = (externSyncWSInitEndpointFrame) __strand.frames[--__strand.resumeIndex];
             $_ret_$ = frame._0;
             wsSyncClient = frame._1;
-            flag = frame._syn0;
+            wsSyncClientGiven = frame._syn0;
             client = frame.$_param_jobject_var0_$;
             $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
             state = frame.state;
@@ -87,9 +87,9 @@ public class client_endpoint {
         externSyncWSInitEndpointFrame frame = new externSyncWSInitEndpointFrame();
         frame._0 = $_ret_$;
         frame._1 = wsSyncClient;
-        frame._syn0 = flag;
-        frame.$_param_jobject_var0_$ = (BObject) client;
-        frame.$_ret_jobject_var_$ = (Object) $_ret_jobject_var_$;
+        frame._syn0 = wsSyncClientGiven;
+        frame.$_param_jobject_var0_$ = client;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $_ret_$;
@@ -97,7 +97,7 @@ public class client_endpoint {
 
     // config.cookies become one `Cookie` header in config.customHeaders: `name=value` pairs joined by "; ",
     // the cookies sorted by path length ascending; each cookie's lastAccessedTime is set to now.
-    public static Object addCookies(Strand __strand, MapValue config, boolean flag) {
+    public static Object addCookies(Strand __strand, MapValue config, boolean configGiven) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -121,7 +121,7 @@ public class client_endpoint {
             addCookiesFrame frame = (addCookiesFrame) __strand.frames[--__strand.resumeIndex];
             $_ret_$ = frame._0;
             config = frame._1;
-            flag = frame._syn0;
+            configGiven = frame._syn0;
             cookieHeader = frame._2;
             header = frame._7;
             cookiesToAdd = frame._10;
@@ -189,7 +189,7 @@ public class client_endpoint {
         addCookiesFrame frame = new addCookiesFrame();
         frame._0 = $_ret_$;
         frame._1 = config;
-        frame._syn0 = flag;
+        frame._syn0 = configGiven;
         frame._2 = cookieHeader;
         frame._7 = header;
         frame._10 = cookiesToAdd;
@@ -210,7 +210,7 @@ public class client_endpoint {
     }
 
     // The sort key of addCookies: the length of a cookie's path (0 when it has none).
-    public static long $lambda$_0(Strand __strand, BObject cookie, boolean flag) {
+    public static long $lambda$_0(Strand __strand, BObject cookie, boolean cookieGiven) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -224,7 +224,7 @@ public class client_endpoint {
             $lambda$_0Frame frame = ($lambda$_0Frame) __strand.frames[--__strand.resumeIndex];
             $_ret_$ = frame._0;
             cookie = frame._1;
-            flag = frame._syn0;
+            cookieGiven = frame._syn0;
             path = frame._2;
             pathKey = frame._5;
             length = frame._6;
@@ -250,7 +250,7 @@ public class client_endpoint {
         $lambda$_0Frame frame = new $lambda$_0Frame();
         frame._0 = $_ret_$;
         frame._1 = cookie;
-        frame._syn0 = flag;
+        frame._syn0 = cookieGiven;
         frame._2 = path;
         frame._5 = pathKey;
         frame._6 = length;

@@ -8,7 +8,6 @@ import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BHandle;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -35,7 +34,7 @@ import org.ballerinalang.net.websocket.serviceendpoint.Start;
 
 public class service_endpoint {
 
-    public static Object externInitEndpoint(Strand __strand, BObject listenerObj, boolean flag) {
+    public static Object externInitEndpoint(Strand __strand, BObject listenerObj, boolean listenerObjGiven) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -47,7 +46,7 @@ public class service_endpoint {
             externInitEndpointFrame frame = (externInitEndpointFrame) __strand.frames[--__strand.resumeIndex];
             $_ret_$ = frame._0;
             listenerObj = frame._1;
-            flag = frame._syn0;
+            listenerObjGiven = frame._syn0;
             listener = frame.$_param_jobject_var0_$;
             $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
             state = frame.state;
@@ -98,15 +97,15 @@ public class service_endpoint {
         externInitEndpointFrame frame = new externInitEndpointFrame();
         frame._0 = $_ret_$;
         frame._1 = listenerObj;
-        frame._syn0 = flag;
-        frame.$_param_jobject_var0_$ = (BObject) listener;
-        frame.$_ret_jobject_var_$ = (Object) $_ret_jobject_var_$;
+        frame._syn0 = listenerObjGiven;
+        frame.$_param_jobject_var0_$ = listener;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $_ret_$;
     }
 
-    public static Object externRegister(Strand __strand, BObject listenerObj, boolean flag, BObject service, boolean flag2, Object name, boolean flag3) {
+    public static Object externRegister(Strand __strand, BObject listenerObj, boolean listenerObjGiven, BObject service, boolean serviceGiven, Object name, boolean nameGiven) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -120,11 +119,11 @@ public class service_endpoint {
             externRegisterFrame frame = (externRegisterFrame) __strand.frames[--__strand.resumeIndex];
             $_ret_$ = frame._0;
             listenerObj = frame._1;
-            flag = frame._syn0;
+            listenerObjGiven = frame._syn0;
             service = frame._2;
-            flag2 = frame._syn1;
+            serviceGiven = frame._syn1;
             name = frame._3;
-            flag3 = frame._syn2;
+            nameGiven = frame._syn2;
             listener = frame.$_param_jobject_var0_$;
             service2 = frame.$_param_jobject_var1_$;
             name2 = frame.$_param_jobject_var2_$;
@@ -179,21 +178,21 @@ public class service_endpoint {
         externRegisterFrame frame = new externRegisterFrame();
         frame._0 = $_ret_$;
         frame._1 = listenerObj;
-        frame._syn0 = flag;
+        frame._syn0 = listenerObjGiven;
         frame._2 = service;
-        frame._syn1 = flag2;
+        frame._syn1 = serviceGiven;
         frame._3 = name;
-        frame._syn2 = flag3;
-        frame.$_param_jobject_var0_$ = (BObject) listener;
-        frame.$_param_jobject_var1_$ = (BObject) service2;
-        frame.$_param_jobject_var2_$ = (Object) name2;
-        frame.$_ret_jobject_var_$ = (Object) $_ret_jobject_var_$;
+        frame._syn2 = nameGiven;
+        frame.$_param_jobject_var0_$ = listener;
+        frame.$_param_jobject_var1_$ = service2;
+        frame.$_param_jobject_var2_$ = name2;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $_ret_$;
     }
 
-    public static Object externStart(Strand __strand, BObject listenerObj, boolean flag) {
+    public static Object externStart(Strand __strand, BObject listenerObj, boolean listenerObjGiven) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -205,7 +204,7 @@ public class service_endpoint {
             externStartFrame frame = (externStartFrame) __strand.frames[--__strand.resumeIndex];
             $_ret_$ = frame._0;
             listenerObj = frame._1;
-            flag = frame._syn0;
+            listenerObjGiven = frame._syn0;
             listener = frame.$_param_jobject_var0_$;
             $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
             state = frame.state;
@@ -256,15 +255,15 @@ public class service_endpoint {
         externStartFrame frame = new externStartFrame();
         frame._0 = $_ret_$;
         frame._1 = listenerObj;
-        frame._syn0 = flag;
-        frame.$_param_jobject_var0_$ = (BObject) listener;
-        frame.$_ret_jobject_var_$ = (Object) $_ret_jobject_var_$;
+        frame._syn0 = listenerObjGiven;
+        frame.$_param_jobject_var0_$ = listener;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $_ret_$;
     }
 
-    public static Object externGracefulStop(Strand __strand, BObject listenerObj, boolean flag) {
+    public static Object externGracefulStop(Strand __strand, BObject listenerObj, boolean listenerObjGiven) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -276,7 +275,7 @@ public class service_endpoint {
             externGracefulStopFrame frame = (externGracefulStopFrame) __strand.frames[--__strand.resumeIndex];
             $_ret_$ = frame._0;
             listenerObj = frame._1;
-            flag = frame._syn0;
+            listenerObjGiven = frame._syn0;
             listener = frame.$_param_jobject_var0_$;
             $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
             state = frame.state;
@@ -327,15 +326,15 @@ public class service_endpoint {
         externGracefulStopFrame frame = new externGracefulStopFrame();
         frame._0 = $_ret_$;
         frame._1 = listenerObj;
-        frame._syn0 = flag;
-        frame.$_param_jobject_var0_$ = (BObject) listener;
-        frame.$_ret_jobject_var_$ = (Object) $_ret_jobject_var_$;
+        frame._syn0 = listenerObjGiven;
+        frame.$_param_jobject_var0_$ = listener;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $_ret_$;
     }
 
-    public static Object externDetach(Strand __strand, BObject listenerObj, boolean flag, BObject service, boolean flag2) {
+    public static Object externDetach(Strand __strand, BObject listenerObj, boolean listenerObjGiven, BObject service, boolean serviceGiven) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -348,9 +347,9 @@ public class service_endpoint {
             externDetachFrame frame = (externDetachFrame) __strand.frames[--__strand.resumeIndex];
             $_ret_$ = frame._0;
             listenerObj = frame._1;
-            flag = frame._syn0;
+            listenerObjGiven = frame._syn0;
             service = frame._2;
-            flag2 = frame._syn1;
+            serviceGiven = frame._syn1;
             listener = frame.$_param_jobject_var0_$;
             service2 = frame.$_param_jobject_var1_$;
             $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
@@ -403,12 +402,12 @@ public class service_endpoint {
         externDetachFrame frame = new externDetachFrame();
         frame._0 = $_ret_$;
         frame._1 = listenerObj;
-        frame._syn0 = flag;
+        frame._syn0 = listenerObjGiven;
         frame._2 = service;
-        frame._syn1 = flag2;
-        frame.$_param_jobject_var0_$ = (BObject) listener;
-        frame.$_param_jobject_var1_$ = (BObject) service2;
-        frame.$_ret_jobject_var_$ = (Object) $_ret_jobject_var_$;
+        frame._syn1 = serviceGiven;
+        frame.$_param_jobject_var0_$ = listener;
+        frame.$_param_jobject_var1_$ = service2;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $_ret_$;
@@ -472,7 +471,7 @@ public class service_endpoint {
                     $_tmp_$1 = (ErrorValue) $_tmp_$2;
                     $_tmp_$3 = new TypedescValueImpl(new BMapType(ballerina.lang$0046annotations._1_0_0.$_init.$type$__Cloneable,
                             false), new MapValue[0]);
-                    $_tmp_$4 = $_tmp_$3.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                    $_tmp_$4 = $_tmp_$3.instantiate(__strand, new BMapInitialValueEntry[0]);
                 case 6:
                     state = 6;
                     $_tmp_$5 = value.cloneReadOnly(__strand, $_tmp_$4, true);
@@ -503,7 +502,7 @@ public class service_endpoint {
         frame._9 = $_tmp_$0;
         frame._10 = $_tmp_$1;
         frame._11 = $_tmp_$2;
-        frame._12 = (TypedescValue) $_tmp_$3;
+        frame._12 = $_tmp_$3;
         frame._13 = (MapValue) $_tmp_$4;
         frame._14 = (MapValue) $_tmp_$5;
         frame.state = state;
@@ -565,7 +564,7 @@ public class service_endpoint {
         // Save the locals so the strand can resume here later.
         nativeUuidFrame frame = new nativeUuidFrame();
         frame._0 = $_ret_$;
-        frame.$_ret_jobject_var_$ = (UUID) $_ret_jobject_var_$;
+        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $_ret_$;

@@ -58,8 +58,8 @@ public class websocket_connector {
             switch ($$state) {
                 case 0:
                     // assigning parameter values to the local variables
-                    $_param_jobject_var_0 = (BObject) wsConnector;
-                    $_param_jobject_var_1 = (BString) text;
+                    $_param_jobject_var_0 = wsConnector;
+                    $_param_jobject_var_1 = text;
                 case 1:
                     $$state = 1;
                     if ($ballerina_strand.isBlockedOnExtern()) {
@@ -149,8 +149,8 @@ public class websocket_connector {
             switch ($$state) {
                 case 0:
                     // assigning parameter values to the local variables
-                    $_param_jobject_var_0 = (BObject) wsConnector;
-                    $_param_jobject_var_1 = (BArray) data;
+                    $_param_jobject_var_0 = wsConnector;
+                    $_param_jobject_var_1 = data;
                 case 1:
                     $$state = 1;
                     if ($ballerina_strand.isBlockedOnExtern()) {
@@ -239,8 +239,8 @@ public class websocket_connector {
             switch ($$state) {
                 case 0:
                     // assigning parameter values to the local variables
-                    $_param_jobject_var_0 = (BObject) wsConnector;
-                    $_param_jobject_var_1 = (BArray) data;
+                    $_param_jobject_var_0 = wsConnector;
+                    $_param_jobject_var_1 = data;
                 case 1:
                     $$state = 1;
                     if ($ballerina_strand.isBlockedOnExtern()) {
@@ -329,8 +329,8 @@ public class websocket_connector {
             switch ($$state) {
                 case 0:
                     // assigning parameter values to the local variables
-                    $_param_jobject_var_0 = (BObject) wsConnector;
-                    $_param_jobject_var_1 = (BArray) data;
+                    $_param_jobject_var_0 = wsConnector;
+                    $_param_jobject_var_1 = data;
                 case 1:
                     $$state = 1;
                     if ($ballerina_strand.isBlockedOnExtern()) {
@@ -427,8 +427,8 @@ public class websocket_connector {
             switch ($$state) {
                 case 0:
                     // assigning parameter values to the local variables
-                    $_param_jobject_var_0 = (BObject) wsConnector;
-                    $_param_jobject_var_2 = (BString) reason;
+                    $_param_jobject_var_0 = wsConnector;
+                    $_param_jobject_var_2 = reason;
                     $_param_jobject_var_3 = timeoutInSecs;
                 case 1:
                     $$state = 1;
@@ -518,7 +518,7 @@ public class websocket_connector {
             switch ($$state) {
                 case 0:
                     // assigning parameter values to the local variables
-                    $_param_jobject_var_0 = (BObject) wsConnector;
+                    $_param_jobject_var_0 = wsConnector;
                 case 1:
                     $$state = 1;
                     if ($ballerina_strand.isBlockedOnExtern()) {
@@ -599,7 +599,7 @@ public class websocket_connector {
             switch ($$state) {
                 case 0:
                     // assigning parameter values to the local variables
-                    $_param_jobject_var_0 = (BObject) wsConnector;
+                    $_param_jobject_var_0 = wsConnector;
                 case 1:
                     $$state = 1;
                     if ($ballerina_strand.isBlockedOnExtern()) {
@@ -680,7 +680,7 @@ public class websocket_connector {
             switch ($$state) {
                 case 0:
                     // assigning parameter values to the local variables
-                    $_param_jobject_var_0 = (BObject) wsConnector;
+                    $_param_jobject_var_0 = wsConnector;
                 case 1:
                     $$state = 1;
                     if ($ballerina_strand.isBlockedOnExtern()) {
