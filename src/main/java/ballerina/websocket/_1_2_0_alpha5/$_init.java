@@ -4,7 +4,6 @@ import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.async.StrandMetadata;
 import io.ballerina.runtime.api.types.Field;
-import io.ballerina.runtime.api.types.MethodType;
 import io.ballerina.runtime.api.types.ResourceMethodType;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -391,103 +390,83 @@ public class $_init extends ValueCreator {
     }
 
     public static Object $lambda$$gen$ballerina$0047lang$0046boolean$00581$00460$00460$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.lang$0046boolean._1_0_0.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.lang$0046boolean._1_0_0.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$$gen$ballerina$0047lang$0046query$00580$00460$00461$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.lang$0046query._0_0_1.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.lang$0046query._0_0_1.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$$gen$ballerina$0047lang$0046transaction$00580$00460$00461$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.lang$0046transaction._0_0_1.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.lang$0046transaction._0_0_1.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$$gen$ballerina$0047time$00582$00460$00460_alpha5$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.time._2_0_0_alpha5.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.time._2_0_0_alpha5.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$$gen$ballerina$0047task$00582$00460$00460_alpha5$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.task._2_0_0_alpha5.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.task._2_0_0_alpha5.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$$gen$ballerina$0047cache$00582$00461$00460_alpha5$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.cache._2_1_0_alpha5.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.cache._2_1_0_alpha5.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$$gen$ballerina$0047log$00581$00461$00460_alpha5$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.log._1_1_0_alpha5.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.log._1_1_0_alpha5.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$$gen$ballerina$0047regex$00580$00467$00460_alpha5$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.regex._0_7_0_alpha5.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.regex._0_7_0_alpha5.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$$gen$ballerina$0047crypto$00581$00461$00460_alpha5$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.crypto._1_1_0_alpha5.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.crypto._1_1_0_alpha5.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$$gen$ballerina$0047jwt$00581$00461$00460_alpha5$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.jwt._1_1_0_alpha5.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.jwt._1_1_0_alpha5.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$$gen$ballerina$0047io$00580$00466$00460_alpha5$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.io._0_6_0_alpha5.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.io._0_6_0_alpha5.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$$gen$ballerina$0047mime$00581$00461$00460_alpha5$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.mime._1_1_0_alpha5.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.mime._1_1_0_alpha5.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$$gen$ballerina$0047lang$0046config$00580$00460$00461$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.lang$0046config._0_0_1.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.lang$0046config._0_0_1.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$$gen$ballerina$0047auth$00581$00461$00460_alpha5$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.auth._1_1_0_alpha5.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.auth._1_1_0_alpha5.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$$gen$ballerina$0047observe$00580$00469$00460$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.observe._0_9_0.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.observe._0_9_0.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$$gen$ballerina$0047oauth2$00581$00461$00460_alpha5$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.oauth2._1_1_0_alpha5.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.oauth2._1_1_0_alpha5.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$$gen$ballerina$0047lang$0046runtime$00580$00460$00461$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.lang$0046runtime._0_0_1.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.lang$0046runtime._0_0_1.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$$gen$ballerina$0047os$00580$00468$00460_alpha5$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.os._0_8_0_alpha5.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.os._0_8_0_alpha5.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$$gen$ballerina$0047file$00580$00467$00460_alpha5$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.file._0_7_0_alpha5.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.file._0_7_0_alpha5.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static Object $lambda$$gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0046$0060stop$0062(Object[] $paramArray) {
-        Strand __strand = (Strand) $paramArray[0];
-        return ballerina.http._1_1_0_alpha5.$_init.$gen$$0046$0060stop$0062(__strand);
+        return ballerina.http._1_1_0_alpha5.$_init.$gen$$0046$0060stop$0062((Strand) $paramArray[0]);
     }
 
     public static void $createTypeInstances() {
@@ -549,21 +528,21 @@ public class $_init extends ValueCreator {
     public static void $populate$type$Service() {
         BObjectType tObjectType = (BObjectType) $type$Service;
         tObjectType.setFields(new LinkedHashMap<>());
-        tObjectType.setMethods((MethodType[]) new BMethodType[0]);
+        tObjectType.setMethods(new BMethodType[0]);
         ((BServiceType) tObjectType).setResourceMethods(new ResourceMethodType[0]);
     }
 
     public static void $populate$type$UpgradeService() {
         BObjectType tObjectType = (BObjectType) $type$UpgradeService;
         tObjectType.setFields(new LinkedHashMap<>());
-        tObjectType.setMethods((MethodType[]) new BMethodType[0]);
+        tObjectType.setMethods(new BMethodType[0]);
         ((BServiceType) tObjectType).setResourceMethods(new ResourceMethodType[0]);
     }
 
     public static void $populate$type$PingPongService() {
         BObjectType tObjectType = (BObjectType) $type$PingPongService;
         tObjectType.setFields(new LinkedHashMap<>());
-        tObjectType.setMethods((MethodType[]) new BMethodType[0]);
+        tObjectType.setMethods(new BMethodType[0]);
         ((BServiceType) tObjectType).setResourceMethods(new ResourceMethodType[0]);
     }
 
@@ -1174,7 +1153,7 @@ public class $_init extends ValueCreator {
         fields.put("isReady", new BField(PredefinedTypes.TYPE_BOOLEAN, "isReady", 274877907968L));
         objectType.setFields(fields);
 
-        objectType.setMethods((MethodType[]) functions);
+        objectType.setMethods(functions);
         objectType.setGeneratedInitializer(new BMethodType(
                 "$init$", (BObjectType) $type$WebSocketConnector, new BFunctionType(new Type[0],
                 null, PredefinedTypes.TYPE_NULL, 32L), 9L
@@ -1319,7 +1298,7 @@ public class $_init extends ValueCreator {
         fields.put("pingPongService", new BField(new BUnionType(types6, 1, false, false), "pingPongService", 274877907968L));
         objectType.setFields(fields);
 
-        objectType.setMethods((MethodType[]) functions);
+        objectType.setMethods(functions);
         objectType.setInitializer(new BMethodType(
                 "init", (BObjectType) $type$Client, new BFunctionType(new Type[]{PredefinedTypes.TYPE_STRING,
                 $type$ClientConfiguration}, null,
@@ -1762,12 +1741,11 @@ public class $_init extends ValueCreator {
 			AnnotationUtils.processAnnotations($annotation_data, $type$OAuth2ClientCredentialsGrantConfig, strand);
 			AnnotationUtils.processAnnotations($annotation_data, $type$OAuth2PasswordGrantConfig, strand);
 			AnnotationUtils.processAnnotations($annotation_data, $type$OAuth2RefreshTokenGrantConfig, strand);
-			MapValue upgradeAnnotations = $annotation_data;
 			Type[] grantConfigTypes = new Type[(int) ((long) 3)];
 			grantConfigTypes[(int) ((long) 0)] = $type$OAuth2ClientCredentialsGrantConfig;
 			grantConfigTypes[(int) ((long) 1)] = $type$OAuth2PasswordGrantConfig;
 			grantConfigTypes[(int) ((long) 2)] = $type$OAuth2RefreshTokenGrantConfig;
-			AnnotationUtils.processAnnotations(upgradeAnnotations, new BUnionType(grantConfigTypes, 6, false, false), strand);
+			AnnotationUtils.processAnnotations($annotation_data, new BUnionType(grantConfigTypes, 6, false, false), strand);
 			AnnotationUtils.processAnnotations($annotation_data, $type$Error, strand);
 			AnnotationUtils.processAnnotations($annotation_data, $type$InvalidHandshakeError, strand);
 			AnnotationUtils.processAnnotations($annotation_data, $type$PayloadTooLargeError, strand);
@@ -1783,7 +1761,6 @@ public class $_init extends ValueCreator {
 			AnnotationUtils.processAnnotations($annotation_data, $type$WSServiceConfig, strand);
 			AnnotationUtils.processAnnotations($annotation_data, $type$CommonClientConfiguration, strand);
 			AnnotationUtils.processAnnotations($annotation_data, $type$ClientSecureSocket, strand);
-			MapValue clientAnnotations = $annotation_data;
 			Type[] authConfigTypes = new Type[(int) ((long) 6)];
 			authConfigTypes[(int) ((long) 0)] = $type$CredentialsConfig;
 			authConfigTypes[(int) ((long) 1)] = $type$BearerTokenConfig;
@@ -1791,7 +1768,7 @@ public class $_init extends ValueCreator {
 			authConfigTypes[(int) ((long) 3)] = $type$OAuth2ClientCredentialsGrantConfig;
 			authConfigTypes[(int) ((long) 4)] = $type$OAuth2PasswordGrantConfig;
 			authConfigTypes[(int) ((long) 5)] = $type$OAuth2RefreshTokenGrantConfig;
-			AnnotationUtils.processAnnotations(clientAnnotations, new BUnionType(authConfigTypes, 6, false, false), strand);
+			AnnotationUtils.processAnnotations($annotation_data, new BUnionType(authConfigTypes, 6, false, false), strand);
 			AnnotationUtils.processAnnotations($annotation_data, $type$ClientConfiguration, strand);
 			AnnotationUtils.processAnnotations($annotation_data, $type$Caller, strand);
 			AnnotationUtils.processAnnotations($annotation_data, $type$Listener, strand);
@@ -1803,7 +1780,7 @@ public class $_init extends ValueCreator {
 		// Suspended: save the state so the strand can resume here.
 		$gen$$0046$0060init$0062Frame frame = new $gen$$0046$0060init$0062Frame();
 		frame._0 = result;
-		frame._1 = (TypedescValue) typeDesc;
+		frame._1 = typeDesc;
 		frame.state = state;
 		strand.frames[strand.resumeIndex++] = frame;
 		return result;
