@@ -2,7 +2,6 @@ package ballerina.websocket._1_2_0_alpha5;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -162,7 +161,7 @@ public class $value$Caller extends AbstractObjectValue {
                 attributesTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                         new MapValue[0]);
                 attributesValue = (MapValue) attributesTypedesc.instantiate(strand,
-                        (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                        new BMapInitialValueEntry[0]);
                 fieldKey = $_string_constants.$bString16;
                 this.set(fieldKey, attributesValue);
                 flagValue = false;

@@ -2,7 +2,6 @@ package ballerina.websocket._1_2_0_alpha5;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -189,7 +188,7 @@ public class $value$Client extends AbstractObjectValue {
                 this.set($_string_constants.$bString28, responseValue);
                 attributesType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 attributesValue = (MapValue) attributesType.instantiate(strand,
-                        (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                        new BMapInitialValueEntry[0]);
                 this.set($_string_constants.$bString16, attributesValue);
                 connValue = new $value$WebSocketConnector((BObjectType) $_init.$type$WebSocketConnector);
             case 1:

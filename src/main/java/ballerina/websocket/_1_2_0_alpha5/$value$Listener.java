@@ -4,7 +4,6 @@ import ballerina.lang$0046value._1_0_0.value;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -549,7 +548,7 @@ public class $value$Listener extends AbstractObjectValue {
                     $_tmp_$1 = (ErrorValue) $_tmp_$2;
                     $_tmp_$3 = new TypedescValueImpl(new BMapType(ballerina.lang$0046annotations._1_0_0.$_init.$type$__Cloneable,
                             false), new MapValue[0]);
-                    $_tmp_$4 = $_tmp_$3.instantiate(strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                    $_tmp_$4 = $_tmp_$3.instantiate(strand, new BMapInitialValueEntry[0]);
                 case 1:
                     state = 1;
                     $_tmp_$5 = value.cloneReadOnly(strand, $_tmp_$4, true);
@@ -573,7 +572,7 @@ public class $value$Listener extends AbstractObjectValue {
         frame._5 = $_tmp_$0;
         frame._6 = $_tmp_$1;
         frame._7 = $_tmp_$2;
-        frame._8 = (TypedescValue) $_tmp_$3;
+        frame._8 = $_tmp_$3;
         frame._9 = (MapValue) $_tmp_$4;
         frame._10 = (MapValue) $_tmp_$5;
         frame.state = state;

@@ -4,7 +4,6 @@ import ballerina.lang$0046value._1_0_0.value;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -409,7 +408,7 @@ public class $value$WebSocketConnector extends AbstractObjectValue {
                         detailTypedesc = new TypedescValueImpl(new BMapType(
                                 ballerina.lang$0046annotations._1_0_0.$_init.$type$__Cloneable, false), new MapValue[0]);
                         detailValue = (MapValue) detailTypedesc.instantiate(strand,
-                                (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                                new BMapInitialValueEntry[0]);
                     } else {
                         code = givenCode;
                     }
