@@ -142,7 +142,7 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
         switch (fieldName.getValue()) {
             case "readTimeout":
                 V decimalResult1 = (V)this.readTimeout;
-                this.readTimeout = (DecimalValue)TypeChecker.anyToDecimal(value);
+                this.readTimeout = TypeChecker.anyToDecimal(value);
                 return decimalResult1;
             case "webSocketCompressionEnabled":
                 V booleanResult2 = (V)(Boolean)this.webSocketCompressionEnabled;
@@ -150,11 +150,11 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
                 return booleanResult2;
             case "maxFrameSize":
                 V intResult3 = (V)(Long)this.maxFrameSize;
-                this.maxFrameSize = (Long)TypeChecker.anyToInt(value);
+                this.maxFrameSize = TypeChecker.anyToInt(value);
                 return intResult3;
             case "auth":
                 V anyResult4 = (V)this.auth;
-                this.auth = (Object)value;
+                this.auth = value;
                 this.auth$isPresent = true;
                 return anyResult4;
             case "pingPongHandler":
@@ -182,7 +182,7 @@ public class $value$ClientConfiguration<K, V> extends MapValueImpl<K, V> impleme
                 return mapResult9;
             case "handShakeTimeout":
                 V decimalResult10 = (V)this.handShakeTimeout;
-                this.handShakeTimeout = (DecimalValue)TypeChecker.anyToDecimal(value);
+                this.handShakeTimeout = TypeChecker.anyToDecimal(value);
                 return decimalResult10;
             default:
                 break;

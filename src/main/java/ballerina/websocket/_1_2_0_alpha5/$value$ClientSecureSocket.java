@@ -62,7 +62,7 @@ public class $value$ClientSecureSocket<K, V> extends MapValueImpl<K, V> implemen
             ClientSecureSocket$gen$$0046$0060init$0062Frame __onResumeFrame__ = (ClientSecureSocket$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             _yield_index_ = __onResumeFrame__.state;
             __RETURNVAL__ = __onResumeFrame__._1;
-            self = (MapValue) __onResumeFrame__.$__self;
+            self = __onResumeFrame__.$__self;
         }
         switch (_yield_index_) {
             case 0:

@@ -79,7 +79,7 @@ public class $value$CommonClientConfiguration<K, V> extends MapValueImpl<K, V> i
             arrayLocal = popObj._2;
             longLocal = popObj._3;
             stringLocal = popObj._5;
-            typedescLocal = (TypedescValue) popObj._6;
+            typedescLocal = popObj._6;
             mapLocal = popObj._7;
             decimalLocal = popObj._10;
             booleanLocal = popObj._16;
@@ -113,7 +113,7 @@ public class $value$CommonClientConfiguration<K, V> extends MapValueImpl<K, V> i
                 $frame._2 = arrayLocal;
                 $frame._3 = longLocal;
                 $frame._5 = stringLocal;
-                $frame._6 = (TypedescValue) typedescLocal;
+                $frame._6 = typedescLocal;
                 $frame._7 = mapLocal;
                 $frame._10 = decimalLocal;
                 $frame._16 = booleanLocal;
@@ -217,28 +217,28 @@ public class $value$CommonClientConfiguration<K, V> extends MapValueImpl<K, V> i
 
     @Override
     public Set<Map.Entry<K, V>> entrySet() {
-        Set<Map.Entry<K, V>> enties = new LinkedHashSet<>();
-        enties.add(new AbstractMap.SimpleEntry (StringUtils.fromString("subProtocols"), this.subProtocols));
-        enties.add(new AbstractMap.SimpleEntry (StringUtils.fromString("customHeaders"), this.customHeaders));
-        enties.add(new AbstractMap.SimpleEntry (StringUtils.fromString("readTimeout"), this.readTimeout));
+        Set<Map.Entry<K, V>> entries = new LinkedHashSet<>();
+        entries.add(new AbstractMap.SimpleEntry (StringUtils.fromString("subProtocols"), this.subProtocols));
+        entries.add(new AbstractMap.SimpleEntry (StringUtils.fromString("customHeaders"), this.customHeaders));
+        entries.add(new AbstractMap.SimpleEntry (StringUtils.fromString("readTimeout"), this.readTimeout));
         if (secureSocket$isPresent) {
-            enties.add(new AbstractMap.SimpleEntry (StringUtils.fromString("secureSocket"), this.secureSocket));
+            entries.add(new AbstractMap.SimpleEntry (StringUtils.fromString("secureSocket"), this.secureSocket));
         }
-        enties.add(new AbstractMap.SimpleEntry (StringUtils.fromString("maxFrameSize"), this.maxFrameSize));
-        enties.add(new AbstractMap.SimpleEntry (StringUtils.fromString("webSocketCompressionEnabled"), this.webSocketCompressionEnabled));
-        enties.add(new AbstractMap.SimpleEntry (StringUtils.fromString("handShakeTimeout"), this.handShakeTimeout));
+        entries.add(new AbstractMap.SimpleEntry (StringUtils.fromString("maxFrameSize"), this.maxFrameSize));
+        entries.add(new AbstractMap.SimpleEntry (StringUtils.fromString("webSocketCompressionEnabled"), this.webSocketCompressionEnabled));
+        entries.add(new AbstractMap.SimpleEntry (StringUtils.fromString("handShakeTimeout"), this.handShakeTimeout));
         if (cookies$isPresent) {
-            enties.add(new AbstractMap.SimpleEntry (StringUtils.fromString("cookies"), this.cookies));
+            entries.add(new AbstractMap.SimpleEntry (StringUtils.fromString("cookies"), this.cookies));
         }
         if (auth$isPresent) {
-            enties.add(new AbstractMap.SimpleEntry (StringUtils.fromString("auth"), this.auth));
+            entries.add(new AbstractMap.SimpleEntry (StringUtils.fromString("auth"), this.auth));
         }
         if (pingPongHandler$isPresent) {
-            enties.add(new AbstractMap.SimpleEntry (StringUtils.fromString("pingPongHandler"), this.pingPongHandler));
+            entries.add(new AbstractMap.SimpleEntry (StringUtils.fromString("pingPongHandler"), this.pingPongHandler));
         }
 
-        enties.addAll(super.entrySet());
-        return enties;
+        entries.addAll(super.entrySet());
+        return entries;
     }
 
     @Override

@@ -89,12 +89,12 @@ public class $value$CredentialsConfig<K, V> extends MapValueImpl<K, V> implement
 
     @Override
     public Set<Map.Entry<K, V>> entrySet() {
-        Set<Map.Entry<K, V>> enties = new LinkedHashSet<>();
-        enties.add(new AbstractMap.SimpleEntry (StringUtils.fromString("username"), this.username));
-        enties.add(new AbstractMap.SimpleEntry (StringUtils.fromString("password"), this.password));
+        Set<Map.Entry<K, V>> entries = new LinkedHashSet<>();
+        entries.add(new AbstractMap.SimpleEntry (StringUtils.fromString("username"), this.username));
+        entries.add(new AbstractMap.SimpleEntry (StringUtils.fromString("password"), this.password));
 
-        enties.addAll(super.entrySet());
-        return enties;
+        entries.addAll(super.entrySet());
+        return entries;
     }
 
     @Override

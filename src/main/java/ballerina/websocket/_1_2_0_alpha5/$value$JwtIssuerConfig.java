@@ -15,7 +15,6 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 
 import java.util.AbstractMap;
 import java.util.Collection;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -141,7 +140,7 @@ public class $value$JwtIssuerConfig<K, V> extends MapValueImpl<K, V> implements 
         switch (fieldName.getValue()) {
             case "expTime":
                 DecimalValue oldExpTime = expTime;
-                expTime = (io.ballerina.runtime.internal.values.DecimalValue) TypeChecker.anyToDecimal(value);
+                expTime = TypeChecker.anyToDecimal(value);
                 return (V) oldExpTime;
             case "issuer":
                 BString oldIssuer = issuer;
@@ -185,7 +184,6 @@ public class $value$JwtIssuerConfig<K, V> extends MapValueImpl<K, V> implements 
 
     @Override
     public Set<Map.Entry<K, V>> entrySet() {
-        Set<Map.Entry<K, V>> mapEntries;
         Set<Map.Entry<K, V>> list = new java.util.LinkedHashSet<>();
         if (username$isPresent) {
             list.add(new AbstractMap.SimpleEntry(io.ballerina.runtime.api.utils.StringUtils.fromString("username"), username));
@@ -210,8 +208,7 @@ public class $value$JwtIssuerConfig<K, V> extends MapValueImpl<K, V> implements 
             list.add(new AbstractMap.SimpleEntry(io.ballerina.runtime.api.utils.StringUtils.fromString("signatureConfig"), signatureConfig));
         }
         list.addAll(super.entrySet());
-        mapEntries = list;
-        return mapEntries;
+        return list;
     }
 
     @Override
@@ -241,7 +238,6 @@ public class $value$JwtIssuerConfig<K, V> extends MapValueImpl<K, V> implements 
 
     @Override
     public Collection<V> values() {
-        List<V> values;
         Collection<V> list = new java.util.ArrayList<>();
         if (username$isPresent) {
             list.add((V) username);
@@ -266,8 +262,7 @@ public class $value$JwtIssuerConfig<K, V> extends MapValueImpl<K, V> implements 
             list.add((V) signatureConfig);
         }
         list.addAll(super.values());
-        values = ((List<V>) list);
-        return values;
+        return list;
     }
 
     @Override
@@ -352,7 +347,6 @@ public class $value$JwtIssuerConfig<K, V> extends MapValueImpl<K, V> implements 
     }
 
     public K[] getKeys() {
-        K[] mapEntries;
         Set<Object> list = new java.util.LinkedHashSet<Object>();
         if (username$isPresent) {
             list.add(io.ballerina.runtime.api.utils.StringUtils.fromString("username"));
@@ -377,8 +371,7 @@ public class $value$JwtIssuerConfig<K, V> extends MapValueImpl<K, V> implements 
             list.add(io.ballerina.runtime.api.utils.StringUtils.fromString("signatureConfig"));
         }
         list.addAll(super.keySet());
-        mapEntries = ((K[]) list.toArray(new BString[list.size()]));
-        return mapEntries;
+        return (K[]) list.toArray(new BString[list.size()]);
     }
 
     @Override

@@ -13,7 +13,6 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 
 import java.util.AbstractMap;
 import java.util.Collection;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -45,7 +44,7 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
         DecimalValue timeoutValue = null;
         Object firstObject = null;
         Object secondObject = null;
-        boolean flag = false;
+        boolean compressionEnabled = false;
         MapValue limitsValue = null;
         Object result = null;
         int state = 0;
@@ -60,7 +59,7 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
             timeoutValue = fr._9;
             firstObject = fr._12;
             secondObject = fr._13;
-            flag = fr._16;
+            compressionEnabled = fr._16;
             limitsValue = fr._20;
             result = fr._1;
             state = fr.state;
@@ -77,8 +76,8 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
                     self.populateInitialValue($_string_constants.$bString12, timeoutValue);
                     firstObject = null;
                     self.populateInitialValue($_string_constants.$bString13, firstObject);
-                    flag = true;
-                    self.populateInitialValue($_string_constants.$bString8, flag);
+                    compressionEnabled = true;
+                    self.populateInitialValue($_string_constants.$bString8, compressionEnabled);
                     Object requestLimitsValue = $_init.$typedesce$RequestLimitConfigs.instantiate(strand, new BMapInitialValueEntry[0]);
                     self.populateInitialValue($_string_constants.$bString14, requestLimitsValue);
                     result = null;
@@ -103,12 +102,12 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
                     fr.$__self = self;
                     fr._2 = firstString;
                     fr._4 = secondString;
-                    fr._5 = (TypedescValue) typedesc;
+                    fr._5 = typedesc;
                     fr._6 = settingsValue;
                     fr._9 = timeoutValue;
                     fr._12 = firstObject;
                     fr._13 = secondObject;
-                    fr._16 = flag;
+                    fr._16 = compressionEnabled;
                     fr._20 = limitsValue;
                     fr.state = state;
                     strand.frames[strand.resumeIndex++] = fr;
@@ -152,10 +151,10 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
             case "webSocketCompressionEnabled":
                 Boolean oldCompressionEnabled = webSocketCompressionEnabled;
                 webSocketCompressionEnabled = (java.lang.Boolean) value;
-                return (V) ((Boolean) oldCompressionEnabled);
+                return (V) oldCompressionEnabled;
             case "timeout":
                 DecimalValue oldTimeout = timeout;
-                timeout = (io.ballerina.runtime.internal.values.DecimalValue) TypeChecker.anyToDecimal(value);
+                timeout = TypeChecker.anyToDecimal(value);
                 return (V) oldTimeout;
             case "server":
                 Object oldServer = server;
@@ -185,7 +184,6 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
 
     @Override
     public Set<Map.Entry<K, V>> entrySet() {
-        Set<Map.Entry<K, V>> mapEntries;
         Set<Map.Entry<K, V>> list = new java.util.LinkedHashSet<>();
         list.add(new AbstractMap.SimpleEntry(io.ballerina.runtime.api.utils.StringUtils.fromString("host"), host));
         list.add(new AbstractMap.SimpleEntry(io.ballerina.runtime.api.utils.StringUtils.fromString("http1Settings"), http1Settings));
@@ -197,8 +195,7 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
         list.add(new AbstractMap.SimpleEntry(io.ballerina.runtime.api.utils.StringUtils.fromString("webSocketCompressionEnabled"), webSocketCompressionEnabled));
         list.add(new AbstractMap.SimpleEntry(io.ballerina.runtime.api.utils.StringUtils.fromString("requestLimits"), requestLimits));
         list.addAll(super.entrySet());
-        mapEntries = list;
-        return mapEntries;
+        return list;
     }
 
     @Override
@@ -226,7 +223,6 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
 
     @Override
     public Collection<V> values() {
-        List<V> values;
         Collection<V> list = new java.util.ArrayList<>();
         list.add((V) host);
         list.add((V) http1Settings);
@@ -238,8 +234,7 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
         list.add((V) ((Boolean) webSocketCompressionEnabled));
         list.add((V) requestLimits);
         list.addAll(super.values());
-        values = ((List<V>) list);
-        return values;
+        return list;
     }
 
     @Override
@@ -286,7 +281,6 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
     }
 
     public K[] getKeys() {
-        K[] mapEntries;
         Set<Object> list = new java.util.LinkedHashSet<Object>();
         list.add(io.ballerina.runtime.api.utils.StringUtils.fromString("host"));
         list.add(io.ballerina.runtime.api.utils.StringUtils.fromString("http1Settings"));
@@ -298,8 +292,7 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
         list.add(io.ballerina.runtime.api.utils.StringUtils.fromString("webSocketCompressionEnabled"));
         list.add(io.ballerina.runtime.api.utils.StringUtils.fromString("requestLimits"));
         list.addAll(super.keySet());
-        mapEntries = ((K[]) list.toArray(new BString[list.size()]));
-        return mapEntries;
+        return (K[]) list.toArray(new BString[list.size()]);
     }
 
     @Override

@@ -151,7 +151,7 @@ public class $value$OAuth2ClientCredentialsGrantConfig<K, V> extends MapValueImp
             }
             case "clockSkew" : {
                 V old = (V) this.clockSkew;
-                this.clockSkew = (DecimalValue) TypeChecker.anyToDecimal(v);
+                this.clockSkew = TypeChecker.anyToDecimal(v);
                 return old;
             }
             case "scopes" : {
@@ -162,7 +162,7 @@ public class $value$OAuth2ClientCredentialsGrantConfig<K, V> extends MapValueImp
             }
             case "credentialBearer" : {
                 V old = (V) this.credentialBearer;
-                this.credentialBearer = (Object) v;
+                this.credentialBearer = v;
                 return old;
             }
             case "clientId" : {
@@ -172,7 +172,7 @@ public class $value$OAuth2ClientCredentialsGrantConfig<K, V> extends MapValueImp
             }
             case "defaultTokenExpTime" : {
                 V old = (V) this.defaultTokenExpTime;
-                this.defaultTokenExpTime = (DecimalValue) TypeChecker.anyToDecimal(v);
+                this.defaultTokenExpTime = TypeChecker.anyToDecimal(v);
                 return old;
             }
         }

@@ -182,7 +182,7 @@ public class $value$OAuth2PasswordGrantConfig<K, V> extends MapValueImpl<K, V> i
             }
             case "clockSkew" : {
                 V old = (V) this.clockSkew;
-                this.clockSkew = (DecimalValue) TypeChecker.anyToDecimal(v);
+                this.clockSkew = TypeChecker.anyToDecimal(v);
                 return old;
             }
             case "scopes" : {
@@ -198,7 +198,7 @@ public class $value$OAuth2PasswordGrantConfig<K, V> extends MapValueImpl<K, V> i
             }
             case "credentialBearer" : {
                 V old = (V) this.credentialBearer;
-                this.credentialBearer = (Object) v;
+                this.credentialBearer = v;
                 return old;
             }
             case "clientId" : {
@@ -214,7 +214,7 @@ public class $value$OAuth2PasswordGrantConfig<K, V> extends MapValueImpl<K, V> i
             }
             case "defaultTokenExpTime" : {
                 V old = (V) this.defaultTokenExpTime;
-                this.defaultTokenExpTime = (DecimalValue) TypeChecker.anyToDecimal(v);
+                this.defaultTokenExpTime = TypeChecker.anyToDecimal(v);
                 return old;
             }
             case "refreshConfig" : {

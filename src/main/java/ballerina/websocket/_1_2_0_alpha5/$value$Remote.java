@@ -39,8 +39,8 @@ public class $value$Remote<K, V> extends MapValueImpl<K, V> implements MapValue<
             case 0:
                 {
                     // Field defaults
-                    BString defaultValue = $_string_constants.$bString0;
-                    $self$.populateInitialValue($_string_constants.$bString1, defaultValue);
+                    BString defaultHost = $_string_constants.$bString0;
+                    $self$.populateInitialValue($_string_constants.$bString1, defaultHost);
                     $self$.populateInitialValue($_string_constants.$bString2, 0L);
                     result = null;
                 }

@@ -34,7 +34,7 @@ public class $value$WSServiceConfig<K, V> extends MapValueImpl<K, V> implements 
 		if (__strand.cancel) {
 			throw ErrorUtils.createCancelledFutureError();
 		}
-		Object local1 = null;
+		Object result = null;
 		ArrayValue local2 = null;
 		long local3 = 0L;
 		BString local5 = null;
@@ -43,7 +43,7 @@ public class $value$WSServiceConfig<K, V> extends MapValueImpl<K, V> implements 
 		// Restore locals from the frame saved when the strand was suspended
 		if (__strand.resumeIndex > 0) {
 			WSServiceConfig$gen$$0046$0060init$0062Frame resumedFrame = (WSServiceConfig$gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex];
-			local1 = resumedFrame._1;
+			result = resumedFrame._1;
 			self = resumedFrame.$__self;
 			local2 = resumedFrame._2;
 			local3 = resumedFrame._3;
@@ -58,12 +58,12 @@ public class $value$WSServiceConfig<K, V> extends MapValueImpl<K, V> implements 
 				// Default field values: empty subProtocols, idleTimeout 0, maxFrameSize 65536
 				ArrayValue defaultSubProtocols = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1L, false),
 						-1L, new ListInitialValueEntry.ExpressionEntry[(int) 0L]);
-				self.populateInitialValue(((BString) $_string_constants.$bString3), defaultSubProtocols);
-				DecimalValue defaultIdleTimeout = new DecimalValue(new String("0"));
-				self.populateInitialValue(((BString) $_string_constants.$bString4), defaultIdleTimeout);
+				self.populateInitialValue($_string_constants.$bString3, defaultSubProtocols);
+				DecimalValue defaultIdleTimeout = new DecimalValue("0");
+				self.populateInitialValue($_string_constants.$bString4, defaultIdleTimeout);
 				long defaultMaxFrameSize = 65536L;
-				self.populateInitialValue(((BString) $_string_constants.$bString5), defaultMaxFrameSize);
-				local1 = null;
+				self.populateInitialValue($_string_constants.$bString5, defaultMaxFrameSize);
+				result = null;
 			}
 		case 1:
 			{
@@ -80,7 +80,7 @@ public class $value$WSServiceConfig<K, V> extends MapValueImpl<K, V> implements 
 		default:
 			{
 				WSServiceConfig$gen$$0046$0060init$0062Frame currentFrame = new WSServiceConfig$gen$$0046$0060init$0062Frame();
-				currentFrame._1 = local1;
+				currentFrame._1 = result;
 				currentFrame.$__self = self;
 				currentFrame._2 = local2;
 				currentFrame._3 = local3;
@@ -88,11 +88,11 @@ public class $value$WSServiceConfig<K, V> extends MapValueImpl<K, V> implements 
 				currentFrame._6 = local6;
 				currentFrame.state = state;
 				__strand.frames[__strand.resumeIndex++] = currentFrame;
-				return ((local1));
+				return result;
 			}
 		}
 		int synthetic7 = 3;
-		return ((local1));
+		return result;
 	}
 
 	@Override
@@ -106,7 +106,7 @@ public class $value$WSServiceConfig<K, V> extends MapValueImpl<K, V> implements 
 		case "subProtocols":
 			return (V) this.subProtocols;
 		}
-		return (V) super.get(key);
+		return super.get(key);
 	}
 
 	@Override
@@ -114,19 +114,19 @@ public class $value$WSServiceConfig<K, V> extends MapValueImpl<K, V> implements 
 		BString fieldName = (BString) key;
 		switch (fieldName.getValue()) {
 		case "maxFrameSize":
-			Long oldValue2 = this.maxFrameSize;
+			Long oldMaxFrameSize = this.maxFrameSize;
 			this.maxFrameSize = TypeChecker.anyToInt(value);
-			return (V) oldValue2;
+			return (V) oldMaxFrameSize;
 		case "idleTimeout":
-			DecimalValue oldValue1 = this.idleTimeout;
+			DecimalValue oldIdleTimeout = this.idleTimeout;
 			this.idleTimeout = TypeChecker.anyToDecimal(value);
-			return (V) oldValue1;
+			return (V) oldIdleTimeout;
 		case "subProtocols":
-			ArrayValue oldValue = this.subProtocols;
+			ArrayValue oldSubProtocols = this.subProtocols;
 			this.subProtocols = (ArrayValue) value;
-			return (V) oldValue;
+			return (V) oldSubProtocols;
 		}
-		return (V) super.putValue(key, value);
+		return super.putValue(key, value);
 	}
 
 	@Override
@@ -187,7 +187,7 @@ public class $value$WSServiceConfig<K, V> extends MapValueImpl<K, V> implements 
 		case "subProtocols":
 			throw new UnsupportedOperationException();
 		}
-		return (V) super.remove(key);
+		return super.remove(key);
 	}
 
 	public K[] getKeys() {
@@ -196,7 +196,7 @@ public class $value$WSServiceConfig<K, V> extends MapValueImpl<K, V> implements 
 		ret.add(StringUtils.fromString("idleTimeout"));
 		ret.add(StringUtils.fromString("maxFrameSize"));
 		ret.addAll(super.keySet());
-		return (K[]) ret.toArray((K[]) new BString[ret.size()]);
+		return (K[]) ret.toArray(new BString[ret.size()]);
 	}
 
 	@Override
