@@ -103,7 +103,8 @@ class ClientHandler extends SimpleChannelInboundHandler<Object> {
         } else if (msg instanceof CloseWebSocketFrame) {
             CloseWebSocketFrame close = (CloseWebSocketFrame) msg;
             boolean weStarted = conn.closeSent;
-            conn.markClosed(close.statusCode() < 0 ? 1005 : close.statusCode(), close.reasonText());
+            conn.markClosed(close.statusCode() < 0 ? WebSocketCloseStatus.EMPTY.code() : close.statusCode(),
+                    close.reasonText());
             if (weStarted) {
                 ctx.close();
             } else {
@@ -135,7 +136,7 @@ class ClientHandler extends SimpleChannelInboundHandler<Object> {
     public void channelInactive(ChannelHandlerContext ctx) throws Exception {
         handshake.completeExceptionally(new IOException("Connection closed before the handshake completed"));
         if (conn != null) {
-            conn.markClosed(1006, "");
+            conn.markClosed(WebSocketCloseStatus.ABNORMAL_CLOSURE.code(), "");
         }
         super.channelInactive(ctx);
     }

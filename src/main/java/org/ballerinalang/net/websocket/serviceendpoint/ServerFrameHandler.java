@@ -75,7 +75,7 @@ class ServerFrameHandler extends SimpleChannelInboundHandler<WebSocketFrame> {
             dispatch("onPong", new ArrayValueImpl(ByteBufUtil.getBytes(frame.content())));
         } else if (frame instanceof CloseWebSocketFrame) {
             CloseWebSocketFrame close = (CloseWebSocketFrame) frame;
-            int code = close.statusCode() < 0 ? 1005 : close.statusCode();
+            int code = close.statusCode() < 0 ? WebSocketCloseStatus.EMPTY.code() : close.statusCode();
             String reason = close.statusCode() < 0 ? "" : close.reasonText();
             boolean weStarted = conn.closeSent;
             conn.markClosed(code, reason);
@@ -101,8 +101,8 @@ class ServerFrameHandler extends SimpleChannelInboundHandler<WebSocketFrame> {
     public void channelInactive(ChannelHandlerContext ctx) throws Exception {
         server.connections.remove(conn);
         boolean weStarted = conn.closeSent;
-        if (conn.markClosed(1006, "") && !weStarted) {
-            dispatch("onClose", 1006L, s(""));
+        if (conn.markClosed(WebSocketCloseStatus.ABNORMAL_CLOSURE.code(), "") && !weStarted) {
+            dispatch("onClose", (long) WebSocketCloseStatus.ABNORMAL_CLOSURE.code(), s(""));
         }
         super.channelInactive(ctx);
     }
@@ -112,7 +112,8 @@ class ServerFrameHandler extends SimpleChannelInboundHandler<WebSocketFrame> {
         BError error;
         int status;
         if (cause instanceof TooLongFrameException || (cause instanceof CorruptedWebSocketFrameException
-                && ((CorruptedWebSocketFrameException) cause).closeStatus().code() == 1009)) {
+                && ((CorruptedWebSocketFrameException) cause).closeStatus().code()
+                == WebSocketCloseStatus.MESSAGE_TOO_BIG.code())) {
             error = WebSocketUtil.error("PayloadTooLargeError", cause);
             status = WebSocketCloseStatus.MESSAGE_TOO_BIG.code();
         } else if (cause instanceof CorruptedWebSocketFrameException) {

@@ -12,6 +12,7 @@ import io.netty.channel.socket.nio.NioServerSocketChannel;
 import io.netty.handler.codec.http.HttpObjectAggregator;
 import io.netty.handler.codec.http.HttpServerCodec;
 import io.netty.handler.codec.http.websocketx.CloseWebSocketFrame;
+import io.netty.handler.codec.http.websocketx.WebSocketCloseStatus;
 import io.netty.handler.codec.http.websocketx.extensions.compression.WebSocketServerCompressionHandler;
 import io.netty.handler.ssl.SslContext;
 import io.netty.handler.timeout.ReadTimeoutHandler;
@@ -116,7 +117,8 @@ public class WebSocketServer {
             c.owner.set(WebSocketUtil.s("open"), false);
             if (c.channel.isActive() && !c.closeSent) {
                 c.closeSent = true;
-                c.channel.writeAndFlush(new CloseWebSocketFrame(1001, "Going away"));
+                c.channel.writeAndFlush(new CloseWebSocketFrame(WebSocketCloseStatus.ENDPOINT_UNAVAILABLE.code(),
+                        "Going away"));
             }
         }
         long deadline = System.currentTimeMillis() + 2000;
