@@ -48,6 +48,8 @@ import java.util.Set;
 
 /**
  * Generated class holding init functions for this module.
+ * Holds the static type fields and the routines that fill in record, union and error types
+ * for this module.
  */
 public class $_init extends ValueCreator {
 
@@ -603,10 +605,6 @@ public class $_init extends ValueCreator {
         tRecordType.restFieldType = null;
     }
 
-/**
- * Holds the static type fields and the routines that fill in record, union and error types
- * for this module.
- */
     public static void $populate$type$ListenerSecureSocket() {
         BRecordType type = (BRecordType) $type$ListenerSecureSocket;
         Map<String, Field> fields = new LinkedHashMap<>();
@@ -1695,7 +1693,6 @@ public class $_init extends ValueCreator {
 			switch (state) {
 				case 0:
 				{
-					int stepIndex = 0;
 					AUTH_HEADER = $_string_constants.$bString50;
 					AUTH_SCHEME_BASIC = $_string_constants.$bString40;
 					AUTH_SCHEME_BEARER = $_string_constants.$bString38;
@@ -1712,12 +1709,10 @@ public class $_init extends ValueCreator {
 				if (strand.isYielded()) break suspend;
 				case 2:
 				{
-					int stepIndex = 2;
 					break;
 				}
 				case 3:
 				{
-					int stepIndex = 3;
 					break;
 				}
 				case 4:
@@ -1725,7 +1720,6 @@ public class $_init extends ValueCreator {
 				default:
 				break suspend;
 			}
-			int stepIndex = 4;
 			AnnotationUtils.processAnnotations($annotation_data, $type$Service, strand);
 			AnnotationUtils.processAnnotations($annotation_data, $type$UpgradeService, strand);
 			AnnotationUtils.processAnnotations($annotation_data, $type$PingPongService, strand);
@@ -1800,17 +1794,14 @@ public class $_init extends ValueCreator {
 		switch (state) {
 			case 0:
 			{
-				int stepIndex = 0;
 				result = null;
 			}
 			case 1:
 			{
-				int stepIndex = 1;
 				break;
 			}
 			case 2:
 			{
-				int stepIndex = 2;
 				break;
 			}
 			case 3:
@@ -1824,7 +1815,6 @@ public class $_init extends ValueCreator {
 				return result;
 			}
 		}
-		int stepIndex = 3;
 		$moduleStarted = true;
 		return result;
 	}
@@ -1842,17 +1832,14 @@ public class $_init extends ValueCreator {
 		switch (state) {
 			case 0:
 			{
-				int stepIndex = 0;
 				result = null;
 			}
 			case 1:
 			{
-				int stepIndex = 1;
 				break;
 			}
 			case 2:
 			{
-				int stepIndex = 2;
 				break;
 			}
 			case 3:
@@ -1866,7 +1853,6 @@ public class $_init extends ValueCreator {
 				return result;
 			}
 		}
-		int stepIndex = 3;
 		return result;
 	}
 
@@ -1874,14 +1860,14 @@ public class $_init extends ValueCreator {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        int IS_ERROR = 0;
+        int isError = 0;
         Object result = null;
         int state = 0;
         // Resume from the frame saved when a previous run yielded
         if (__strand.resumeIndex > 0) {
             $moduleInitFrame frame = ($moduleInitFrame) __strand.frames[--__strand.resumeIndex];
             result = frame._ret;
-            IS_ERROR = frame._0 ? 1 : 0;
+            isError = frame._0 ? 1 : 0;
             state = frame.state;
         }
         switch (state) {
@@ -1900,9 +1886,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 3:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -1913,9 +1899,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 7:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -1926,9 +1912,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 11:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -1939,9 +1925,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 15:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -1952,9 +1938,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 19:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -1965,9 +1951,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 23:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -1978,9 +1964,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 27:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -1991,9 +1977,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 31:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2004,9 +1990,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 35:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2017,9 +2003,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 39:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2030,9 +2016,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 43:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2043,9 +2029,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 47:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2056,9 +2042,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 51:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2069,9 +2055,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 55:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2082,9 +2068,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 59:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2095,9 +2081,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 63:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2108,9 +2094,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 67:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2121,9 +2107,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 71:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2134,9 +2120,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 75:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2147,9 +2133,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 79:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2160,9 +2146,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 83:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2173,9 +2159,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 87:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2186,9 +2172,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 91:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2199,9 +2185,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 95:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2212,9 +2198,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 99:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2225,9 +2211,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 103:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2238,9 +2224,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 107:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2251,9 +2237,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 111:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2264,9 +2250,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 115:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2277,9 +2263,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 119:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2290,9 +2276,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 123:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2303,9 +2289,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 127:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2316,9 +2302,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 131:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2329,9 +2315,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 135:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2342,9 +2328,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 139:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2355,9 +2341,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 143:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2368,9 +2354,9 @@ public class $_init extends ValueCreator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                IS_ERROR = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                isError = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 147:
-                if (IS_ERROR > 0) {
+                if (isError > 0) {
                     // Module init error check
                     return result;
                 }
@@ -2458,7 +2444,7 @@ public class $_init extends ValueCreator {
         // Yielded: save the state so the strand can resume here
         $moduleInitFrame frame = new $moduleInitFrame();
         frame._ret = result;
-        frame._0 = IS_ERROR != 0;
+        frame._0 = isError != 0;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return result;
