@@ -62,7 +62,7 @@ public class $value$BearerTokenConfig<K, V> extends MapValueImpl<K, V> implement
             case "token":
                 return (V) this.token;
             default:
-                return (V) super.get(objectToCheckIn);
+                return super.get(objectToCheckIn);
         }
     }
 
@@ -116,7 +116,7 @@ public class $value$BearerTokenConfig<K, V> extends MapValueImpl<K, V> implement
             case "token":
                 throw new UnsupportedOperationException();
             default:
-                return (V) super.remove(key);
+                return super.remove(key);
         }
     }
 

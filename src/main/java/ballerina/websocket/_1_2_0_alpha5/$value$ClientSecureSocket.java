@@ -55,32 +55,32 @@ public class $value$ClientSecureSocket<K, V> extends MapValueImpl<K, V> implemen
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object __RETURNVAL__ = null;
-        int _yield_index_ = 0;
+        Object result = null;
+        int state = 0;
         // Restore the saved frame when resuming a yielded strand
         if (strand.resumeIndex > 0) {
-            ClientSecureSocket$gen$$0046$0060init$0062Frame __onResumeFrame__ = (ClientSecureSocket$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-            _yield_index_ = __onResumeFrame__.state;
-            __RETURNVAL__ = __onResumeFrame__._1;
-            self = __onResumeFrame__.$__self;
+            ClientSecureSocket$gen$$0046$0060init$0062Frame frame = (ClientSecureSocket$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
+            state = frame.state;
+            result = frame._1;
+            self = frame.$__self;
         }
-        switch (_yield_index_) {
+        switch (state) {
             case 0:
-                __RETURNVAL__ = null;
+                result = null;
             case 1:
             case 2:
             case 3:
                 break;
             default: {
-                ClientSecureSocket$gen$$0046$0060init$0062Frame __gen_frame__ = new ClientSecureSocket$gen$$0046$0060init$0062Frame();
-                __gen_frame__._1 = __RETURNVAL__;
-                __gen_frame__.$__self = self;
-                __gen_frame__.state = _yield_index_;
-                strand.frames[strand.resumeIndex++] = __gen_frame__;
-                return __RETURNVAL__;
+                ClientSecureSocket$gen$$0046$0060init$0062Frame frame = new ClientSecureSocket$gen$$0046$0060init$0062Frame();
+                frame._1 = result;
+                frame.$__self = self;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return result;
             }
         }
-        return __RETURNVAL__;
+        return result;
     }
 
     @Override

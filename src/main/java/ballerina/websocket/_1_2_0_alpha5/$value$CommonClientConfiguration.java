@@ -70,23 +70,23 @@ public class $value$CommonClientConfiguration<K, V> extends MapValueImpl<K, V> i
         MapValue mapLocal = null;
         DecimalValue decimalLocal = null;
         boolean booleanLocal = false;
-        Object flushObj = null;
-        int nextState = 0;
+        Object result = null;
+        int state = 0;
         if ($strand.resumeIndex > 0) {
-            CommonClientConfiguration$gen$$0046$0060init$0062Frame popObj = (CommonClientConfiguration$gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex];
-            flushObj = popObj._1;
-            $obj = popObj.$__self;
-            arrayLocal = popObj._2;
-            longLocal = popObj._3;
-            stringLocal = popObj._5;
-            typedescLocal = popObj._6;
-            mapLocal = popObj._7;
-            decimalLocal = popObj._10;
-            booleanLocal = popObj._16;
-            nextState = popObj.state;
+            CommonClientConfiguration$gen$$0046$0060init$0062Frame frame = (CommonClientConfiguration$gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex];
+            result = frame._1;
+            $obj = frame.$__self;
+            arrayLocal = frame._2;
+            longLocal = frame._3;
+            stringLocal = frame._5;
+            typedescLocal = frame._6;
+            mapLocal = frame._7;
+            decimalLocal = frame._10;
+            booleanLocal = frame._16;
+            state = frame.state;
         }
         
-        switch(nextState){
+        switch(state){
             case 0:
             ArrayValueImpl defaultSubProtocols = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1l, false), -1l, new ListInitialValueEntry.ExpressionEntry[]{});
             $obj.populateInitialValue($_string_constants.$bString3, defaultSubProtocols);
@@ -98,17 +98,17 @@ public class $value$CommonClientConfiguration<K, V> extends MapValueImpl<K, V> i
             $obj.populateInitialValue($_string_constants.$bString8, true);
             DecimalValue defaultHandShakeTimeout = new DecimalValue("300");
             $obj.populateInitialValue($_string_constants.$bString9, defaultHandShakeTimeout);
-            flushObj = null;
+            result = null;
             case 1:
-            nextState = 1;
+            state = 1;
             case 2:
-            nextState = 2;
+            state = 2;
             case 3:
-            nextState = 3;
-                return flushObj;
+            state = 3;
+                return result;
             default:
                 CommonClientConfiguration$gen$$0046$0060init$0062Frame $frame = new CommonClientConfiguration$gen$$0046$0060init$0062Frame();
-                $frame._1 = flushObj;
+                $frame._1 = result;
                 $frame.$__self = $obj;
                 $frame._2 = arrayLocal;
                 $frame._3 = longLocal;
@@ -117,10 +117,10 @@ public class $value$CommonClientConfiguration<K, V> extends MapValueImpl<K, V> i
                 $frame._7 = mapLocal;
                 $frame._10 = decimalLocal;
                 $frame._16 = booleanLocal;
-                $frame.state = nextState;
+                $frame.state = state;
                 $strand.frames[$strand.resumeIndex++] = $frame;
         }
-        return flushObj;
+        return result;
     }
 
     @Override

@@ -30,33 +30,33 @@ public class $value$CredentialsConfig<K, V> extends MapValueImpl<K, V> implement
             throw ErrorUtils.createCancelledFutureError();
         }
         
-        Object flushObj = null;
-        int nextState = 0;
+        Object result = null;
+        int state = 0;
         if ($strand.resumeIndex > 0) {
-            CredentialsConfig$gen$$0046$0060init$0062Frame popObj = (CredentialsConfig$gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex];
-            flushObj = popObj._1;
-            $obj = popObj.$__self;
-            nextState = popObj.state;
+            CredentialsConfig$gen$$0046$0060init$0062Frame frame = (CredentialsConfig$gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex];
+            result = frame._1;
+            $obj = frame.$__self;
+            state = frame.state;
         }
         
-        switch(nextState){
+        switch(state){
             case 0:
-            flushObj = null;
+            result = null;
             case 1:
-            nextState = 1;
+            state = 1;
             case 2:
-            nextState = 2;
+            state = 2;
             case 3:
-            nextState = 3;
-                return flushObj;
+            state = 3;
+                return result;
             default:
                 CredentialsConfig$gen$$0046$0060init$0062Frame $frame = new CredentialsConfig$gen$$0046$0060init$0062Frame();
-                $frame._1 = flushObj;
+                $frame._1 = result;
                 $frame.$__self = $obj;
-                $frame.state = nextState;
+                $frame.state = state;
                 $strand.frames[$strand.resumeIndex++] = $frame;
         }
-        return flushObj;
+        return result;
     }
 
     @Override

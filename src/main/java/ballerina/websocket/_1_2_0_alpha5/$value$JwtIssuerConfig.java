@@ -131,7 +131,7 @@ public class $value$JwtIssuerConfig<K, V> extends MapValueImpl<K, V> implements 
                 return (V) audience;
             default:
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class $value$JwtIssuerConfig<K, V> extends MapValueImpl<K, V> implements 
                 return (V) oldAudience;
             default:
         }
-        return (V) super.putValue(key, value);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -343,7 +343,7 @@ public class $value$JwtIssuerConfig<K, V> extends MapValueImpl<K, V> implements 
                 return (V) oldAudience;
             default:
         }
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

@@ -141,7 +141,7 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
                 return (V) http1Settings;
             default:
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
                 return (V) oldHttp1Settings;
             default:
         }
-        return (V) super.putValue(key, value);
+        return super.putValue(key, value);
     }
 
     @Override
@@ -277,7 +277,7 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
                 throw new UnsupportedOperationException();
             default:
         }
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

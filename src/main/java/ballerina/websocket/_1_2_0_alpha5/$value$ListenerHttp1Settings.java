@@ -32,11 +32,11 @@ public class $value$ListenerHttp1Settings<K, V> extends MapValueImpl<K, V> imple
         int $__state = 0;
         // Restore the suspended state, if any
         if ($ownerStrand.resumeIndex > 0) {
-            ListenerHttp1Settings$gen$$0046$0060init$0062Frame __frame_1 =
+            ListenerHttp1Settings$gen$$0046$0060init$0062Frame frame =
                     (ListenerHttp1Settings$gen$$0046$0060init$0062Frame) $ownerStrand.frames[--$ownerStrand.resumeIndex];
-            $__result = __frame_1._1;
-            $param$self = __frame_1.$__self;
-            $__state = __frame_1.state;
+            $__result = frame._1;
+            $param$self = frame.$__self;
+            $__state = frame.state;
         }
 
         // Resumable state machine; only the first state does any work
@@ -54,14 +54,14 @@ public class $value$ListenerHttp1Settings<K, V> extends MapValueImpl<K, V> imple
             default:
                 {
                     // Initialize the frame
-                    ListenerHttp1Settings$gen$$0046$0060init$0062Frame __frame_1 =
+                    ListenerHttp1Settings$gen$$0046$0060init$0062Frame frame =
                             new ListenerHttp1Settings$gen$$0046$0060init$0062Frame();
                     // Populate the frame with the state
-                    __frame_1._1 = $__result;
-                    __frame_1.$__self = $param$self;
-                    __frame_1.state = $__state;
+                    frame._1 = $__result;
+                    frame.$__self = $param$self;
+                    frame.state = $__state;
                     // Push the frame
-                    $ownerStrand.frames[$ownerStrand.resumeIndex++] = __frame_1;
+                    $ownerStrand.frames[$ownerStrand.resumeIndex++] = frame;
                     return $__result;
                 }
         }

@@ -63,29 +63,26 @@ public class $value$OAuth2PasswordGrantConfig<K, V> extends MapValueImpl<K, V> i
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object _1 = null;
+        Object result = null;
         int state = 0;
         // Resume from a previously saved frame, if any
         if (__strand.resumeIndex > 0) {
             OAuth2PasswordGrantConfig$gen$$0046$0060init$0062Frame frame = ((OAuth2PasswordGrantConfig$gen$$0046$0060init$0062Frame) __strand.frames[(--__strand.resumeIndex)]);
-            _1 = frame._1;
+            result = frame._1;
             $__self = frame.$__self;
             state = frame.state;
         }
         switch (state) {
             case 0  :
                 {
-                    int step = 0;
-                    _1 = null;
+                    result = null;
                 }
             case 1  :
                 {
-                    int step = 1;
                     break;
                 }
             case 2  :
                 {
-                    int step = 2;
                     break;
                 }
             case 3  :
@@ -94,15 +91,14 @@ public class $value$OAuth2PasswordGrantConfig<K, V> extends MapValueImpl<K, V> i
                 {
                     // Unknown state: save the frame so the strand can resume later
                     OAuth2PasswordGrantConfig$gen$$0046$0060init$0062Frame frame = new OAuth2PasswordGrantConfig$gen$$0046$0060init$0062Frame();
-                    frame._1 = _1;
+                    frame._1 = result;
                     frame.$__self = $__self;
                     frame.state = state;
                     __strand.frames[(__strand.resumeIndex++)] = frame;
-                    return _1;
+                    return result;
                 }
         }
-        int step = 3;
-        return _1;
+        return result;
     }
 
     @Override

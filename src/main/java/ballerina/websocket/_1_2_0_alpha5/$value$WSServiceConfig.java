@@ -54,7 +54,6 @@ public class $value$WSServiceConfig<K, V> extends MapValueImpl<K, V> implements 
 		switch (state) {
 		case 0:
 			{
-				int synthetic7 = 0;
 				// Default field values: empty subProtocols, idleTimeout 0, maxFrameSize 65536
 				ArrayValue defaultSubProtocols = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1L, false),
 						-1L, new ListInitialValueEntry.ExpressionEntry[(int) 0L]);
@@ -67,12 +66,10 @@ public class $value$WSServiceConfig<K, V> extends MapValueImpl<K, V> implements 
 			}
 		case 1:
 			{
-				int synthetic7 = 1;
 				break;
 			}
 		case 2:
 			{
-				int synthetic7 = 2;
 				break;
 			}
 		case 3:
@@ -91,7 +88,6 @@ public class $value$WSServiceConfig<K, V> extends MapValueImpl<K, V> implements 
 				return result;
 			}
 		}
-		int synthetic7 = 3;
 		return result;
 	}
 
