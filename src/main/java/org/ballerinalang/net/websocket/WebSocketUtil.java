@@ -12,6 +12,7 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
 import io.netty.buffer.ByteBufAllocator;
+import io.netty.handler.codec.http.websocketx.WebSocketFrameAggregator;
 import io.netty.handler.ssl.ClientAuth;
 import io.netty.handler.ssl.SslContext;
 import io.netty.handler.ssl.SslContextBuilder;
@@ -82,6 +83,11 @@ public final class WebSocketUtil {
             out[i] = str(arr.get(i));
         }
         return out;
+    }
+
+    /** Puts a message together from its frames, up to MAX_MESSAGE_SIZE or maxFrameSize if that is larger. */
+    public static WebSocketFrameAggregator frameAggregator(int maxFrameSize) {
+        return new WebSocketFrameAggregator(Math.max(maxFrameSize, MAX_MESSAGE_SIZE));
     }
 
     public static String uuid() {

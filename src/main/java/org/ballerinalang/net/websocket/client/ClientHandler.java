@@ -18,7 +18,6 @@ import io.netty.handler.codec.http.websocketx.PongWebSocketFrame;
 import io.netty.handler.codec.http.websocketx.TextWebSocketFrame;
 import io.netty.handler.codec.http.websocketx.WebSocketClientHandshaker;
 import io.netty.handler.codec.http.websocketx.WebSocketCloseStatus;
-import io.netty.handler.codec.http.websocketx.WebSocketFrameAggregator;
 import io.netty.handler.ssl.SslHandshakeCompletionEvent;
 import org.ballerinalang.net.websocket.WebSocketConnection;
 import org.ballerinalang.net.websocket.WebSocketUtil;
@@ -70,8 +69,8 @@ class ClientHandler extends SimpleChannelInboundHandler<Object> {
                 ctx.close();
                 return;
             }
-            ctx.pipeline().addBefore(ctx.name(), "wsAggregator", new WebSocketFrameAggregator(
-                    Math.max(handshaker.maxFramePayloadLength(), WebSocketUtil.MAX_MESSAGE_SIZE)));
+            ctx.pipeline().addBefore(ctx.name(), "wsAggregator", WebSocketUtil.frameAggregator(
+                    handshaker.maxFramePayloadLength()));
             String subProtocol = noSubProtocol ? null : handshaker.actualSubprotocol();
             client.set(s("id"), s(WebSocketUtil.uuid()));
             client.set(s("negotiatedSubProtocol"), subProtocol == null || subProtocol.isEmpty() ? null

@@ -22,7 +22,6 @@ import io.netty.handler.codec.http.HttpVersion;
 import io.netty.handler.codec.http.QueryStringDecoder;
 import io.netty.handler.codec.http.TooLongHttpHeaderException;
 import io.netty.handler.codec.http.websocketx.WebSocketDecoderConfig;
-import io.netty.handler.codec.http.websocketx.WebSocketFrameAggregator;
 import io.netty.handler.codec.http.websocketx.WebSocketServerHandshaker;
 import io.netty.handler.codec.http.websocketx.WebSocketServerHandshakerFactory;
 import io.netty.handler.timeout.IdleStateHandler;
@@ -114,8 +113,7 @@ class UpgradeHandler extends SimpleChannelInboundHandler<FullHttpRequest> {
             p.remove(HTTP_TIMEOUT);
         }
         p.replace(this, "wsFrames", frames);
-        p.addBefore("wsFrames", "wsAggregator", new WebSocketFrameAggregator(
-                Math.max(entry.maxFrameSize, WebSocketUtil.MAX_MESSAGE_SIZE)));
+        p.addBefore("wsFrames", "wsAggregator", WebSocketUtil.frameAggregator(entry.maxFrameSize));
         if (entry.idleTimeoutMillis > 0) {
             p.addBefore("wsAggregator", "wsIdle",
                     new IdleStateHandler(entry.idleTimeoutMillis, 0, 0, TimeUnit.MILLISECONDS));
